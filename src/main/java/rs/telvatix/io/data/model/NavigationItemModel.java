@@ -1,0 +1,65 @@
+package rs.telvatix.io.data.model;
+
+import java.util.ArrayList;
+
+/**
+ * Model class used with {@link NavigationData} to fill up Navigation menu Fragment.
+ */
+public class NavigationItemModel {
+
+    public NavigationItemModel() {
+
+    }
+
+    /**
+     * category_id is not a parameter and stays null on objects built here.
+     */
+    public NavigationItemModel(int id, String url, String name, String image, ArrayList<NavigationSubItem> categories) {
+        this.id = id;
+        this.url = url;
+        this.name = name;
+        this.image = image;
+        subitems = categories;
+    }
+
+    /**
+     * The copy is shallow: it shares the same subitems list and leaves category_id null.
+     */
+    public NavigationItemModel copy() {
+        return new NavigationItemModel(id, url, name, image, subitems);
+    }
+
+    public int id;
+    public String url;
+    public String category_id;
+    public String name;
+    public String image;
+    public ArrayList<NavigationSubItem> subitems;
+
+    public static class NavigationSubItem {
+
+        public NavigationSubItem() {
+
+        }
+
+        public NavigationSubItem(int id, String url, String name, String image) {
+            this.id = id;
+            this.url = url;
+            this.name = name;
+            this.image = image;
+        }
+
+        /**
+         * category_id is not carried over into the copy.
+         */
+        public NavigationSubItem copy() {
+            return new NavigationSubItem(id, url, name, image);
+        }
+
+        public int id;
+        public String url;
+        public String category_id;
+        public String name;
+        public String image;
+    }
+}

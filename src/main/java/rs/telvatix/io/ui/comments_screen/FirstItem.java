@@ -1,0 +1,35 @@
+package rs.telvatix.io.ui.comments_screen;
+
+import rs.telvatix.io.R;
+import rs.telvatix.io.data.model.CommentsItemModel;
+
+/**
+ * Header row with the post title and image. It has no comment model, so getData returns null and
+ * the adapter matches it by layout alone.
+ */
+public class FirstItem implements RvItem {
+    private String imageUrl, title;
+
+    public FirstItem(String title, String imageUrl) {
+        this.title = title;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onBind(RvCommentsAdapter.RvCommentsItemViewHolder viewHolder) {
+        // generated binding ids of the title and image url variables
+        viewHolder.viewDataBinding.setVariable(12, title);
+        viewHolder.viewDataBinding.setVariable(8, imageUrl);
+        viewHolder.viewDataBinding.executePendingBindings();
+    }
+
+    @Override
+    public CommentsItemModel getData() {
+        return null;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.rv_comments_first_item;
+    }
+}
