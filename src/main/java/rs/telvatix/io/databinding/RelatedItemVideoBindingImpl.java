@@ -115,6 +115,11 @@ public class RelatedItemVideoBindingImpl extends RelatedItemVideoBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass
         // re-marks its flag and schedules another pass instead of being lost.

@@ -113,6 +113,11 @@ public class RelatedItemVideoBindingSw600dpImpl extends RelatedItemVideoBinding 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Taking and zeroing the flags under the lock lets a concurrent setter schedule a fresh
         // pass instead of being dropped.

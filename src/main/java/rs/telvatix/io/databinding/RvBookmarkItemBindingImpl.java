@@ -145,6 +145,11 @@ public class RvBookmarkItemBindingImpl extends RvBookmarkItemBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are taken and cleared under the lock, so a setter running mid-pass schedules
         // another pass.

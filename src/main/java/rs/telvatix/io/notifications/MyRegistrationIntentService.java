@@ -65,19 +65,19 @@ public class MyRegistrationIntentService extends JobIntentService {
                     unregister();
                     return;
                 } else if (intent.getBooleanExtra("register", false)
-                        || mSharedPrefs.getGcmToken() == null
-                        || mSharedPrefs.getGcmToken().isEmpty()) {
+                        || mSharedPrefs.getNotificationsToken() == null
+                        || mSharedPrefs.getNotificationsToken().isEmpty()) {
 
                     // If the token is null or empty, nothing is saved or sent.
                     String token = FirebaseInstanceId.getInstance().getToken();
                     if (!TextUtils.isEmpty(token)) {
-                        mSharedPrefs.saveToken(token);
+                        mSharedPrefs.setNotificationsToken(token);
                         Log.i(TAG, "RegistrationIntentService: FCM Registration Token received");
                         sendRegistrationToServer(token);
                     }
                 } else {
                     Tools.log(TAG, "Notification registration service complete! Token already sent.");
-                    Tools.log(TAG, "Token registered : " + mSharedPrefs.isTokenRegistered());
+                    Tools.log(TAG, "Token registered : " + mSharedPrefs.getAllTokensStatus());
                 }
             }
             Tools.log(TAG, "Notification registration service complete!");
@@ -85,7 +85,7 @@ public class MyRegistrationIntentService extends JobIntentService {
             Log.d(TAG, "Failed to complete token refresh", e);
             // Any exception clears the stored token, so the next run without extras fetches and
             // sends a new one.
-            mSharedPrefs.saveToken(null);
+            mSharedPrefs.setNotificationsToken(null);
         }
     }
 
@@ -97,7 +97,7 @@ public class MyRegistrationIntentService extends JobIntentService {
             public void onResponse(Call<ResponseNotification> call, Response<ResponseNotification> response) {
                 // Only a body message equal to "success", in any case, counts as registered.
                 if (response.isSuccessful() && response.body() != null && response.body().message.equalsIgnoreCase("success")) {
-                    mSharedPrefs.setTokenRegistered(true);
+                    mSharedPrefs.tokenRegistered(gcmToken);
                     Log.i(TAG, "Notification token sent successfully!");
                 } else {
                     Tools.log(TAG, "Notification token sending error!");
@@ -117,7 +117,7 @@ public class MyRegistrationIntentService extends JobIntentService {
     private void unregister() {
         Tools.log(TAG, "Notification Unregistration service start!");
 
-        String gcmToken = mSharedPrefs.getGcmToken();
+        String gcmToken = mSharedPrefs.getNotificationsToken();
 
         // Without a stored token there is nothing to unregister. The registered flag is left
         // unchanged.
@@ -131,7 +131,7 @@ public class MyRegistrationIntentService extends JobIntentService {
             @Override
             public void onResponse(Call<ResponseNotification> call, Response<ResponseNotification> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().message.equalsIgnoreCase("success")) {
-                    mSharedPrefs.setTokenRegistered(false);
+                    mSharedPrefs.tokenUnregistered(gcmToken);
                     Tools.log(TAG, "Unregistration Notification token sent successfully!");
                 } else {
                     Tools.log(TAG, "Unregistration Notification token sending error!");

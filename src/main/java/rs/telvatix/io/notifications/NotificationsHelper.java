@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.huawei.hms.push.HmsMessaging;
 
+import rs.telvatix.io.data.source.local.SharedPrefs;
+
 /**
  * HMS-backed helper: on and off map to subscribing to and unsubscribing from the "general" topic.
- * The token methods keep the interface defaults.
+ * The token is the one stored at registration, with the status stored for it.
  */
 public class NotificationsHelper implements INotificationsHelper {
 
@@ -36,5 +38,18 @@ public class NotificationsHelper implements INotificationsHelper {
     @Override
     public void notificationsOff() {
         unsubscribeFromHuawei(mContext);
+    }
+
+    @Override
+    public void getToken(GetTokenCallback callback) {
+        callback.onToken(SharedPrefs.getInstance(mContext).getNotificationsToken());
+    }
+
+    @Override
+    public SharedPrefs.TokenStatus getTokenStatus(String token) {
+        for (SharedPrefs.TokenStatus status : SharedPrefs.getInstance(mContext).getAllTokensStatus()) {
+            if (status.token.equals(token)) return status;
+        }
+        return new SharedPrefs.TokenStatus(token, SharedPrefs.TokenStatus.Status.None);
     }
 }

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.CommentsItemModel;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.data.model.NewsListItemModel;
@@ -99,11 +101,11 @@ public class ActivityUtils {
      * A URL counts as internal only if it contains the site's API host. A null url throws.
      */
     public static boolean isExternalNews(String url) {
-        return !(url.contains("rest.tf.rs") || url.contains("xrest.tf.rs"));
+        return !url.contains(Constants.BASE_HOST);
     }
 
     public static boolean isVideoNews(String url) {
-        return url.contains("rest.tf.rs/video/") || url.contains("xrest.tf.rs/video/");
+        return url.contains(Constants.BASE_HOST + "video/");
     }
 
     /**
@@ -161,8 +163,10 @@ public class ActivityUtils {
         receiverIntent.putExtra("post_id", postId);
         // With request code 0 and FLAG_UPDATE_CURRENT, each share overwrites the previous pending
         // intent's extras, so the receiver sees the latest post id. Android 12 and later require
-        // an explicit mutability flag.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // an explicit mutability flag: mutable, so the chooser can add the chosen app.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0, receiverIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
+                : PendingIntent.FLAG_UPDATE_CURRENT);
         Intent openInChooser = Intent.createChooser(sendInt, null, pendingIntent.getIntentSender());
         context.startActivity(openInChooser);
     }

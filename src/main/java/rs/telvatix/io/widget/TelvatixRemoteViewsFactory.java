@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import retrofit2.Response;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.NewsListData;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.data.networking.RemoteHttpApiInterface;
@@ -81,7 +82,7 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
     public void onDataSetChanged() {
         RemoteHttpApiInterface remoteHttpApi = RemoteHttpApiService.getRemoteApiService();
 
-        String url = "https://rest.newsportal.example/widgets/" + widgetInfo.category.endpoint;
+        String url = Constants.WIDGET_BASE_URL + widgetInfo.category.endpoint;
 
         Log.d("widget", "TelvatixRemoteViewsFactory url: " + url);
 

@@ -17,9 +17,11 @@ public class Constants {
     public static final int HOUR = 60 * 60;
 
     /**
-     * The other URLs are built from this one, so it must keep its trailing slash.
+     * The other URLs are built from this one, so it must keep its trailing slash. The system
+     * property telvatix.base_url overrides it, e.g. to point the app at a local server.
      */
-    public static final String BASE_URL = "https://rest.tf.rs/";
+    public static final String BASE_URL = System.getProperty("telvatix.base_url", "https://rest.tf.rs/");
+    public static final String BASE_HOST = BASE_URL.substring(BASE_URL.indexOf("://") + 3);
     public static final String PORTAL_BASE_URL = "http://telvatix.rs";
     public static final String URL_ABOUT_US = BASE_URL + "page/impressum";
     public static final String URL_MARKETING = BASE_URL + "page/marketing";

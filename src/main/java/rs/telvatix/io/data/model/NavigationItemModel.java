@@ -26,7 +26,9 @@ public class NavigationItemModel {
      * The copy is shallow: it shares the same subitems list and leaves category_id null.
      */
     public NavigationItemModel copy() {
-        return new NavigationItemModel(id, url, name, image, subitems);
+        NavigationItemModel copy = new NavigationItemModel(id, url, name, image, subitems);
+        copy.category_id = category_id;
+        return copy;
     }
 
     public int id;
@@ -53,7 +55,9 @@ public class NavigationItemModel {
          * category_id is not carried over into the copy.
          */
         public NavigationSubItem copy() {
-            return new NavigationSubItem(id, url, name, image);
+            NavigationSubItem copy = new NavigationSubItem(id, url, name, image);
+            copy.category_id = category_id;
+            return copy;
         }
 
         public int id;

@@ -1,7 +1,14 @@
 package rs.telvatix.io.data.networking;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.ExecutorCompat;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import rs.telvatix.io.data.constants.Constants;
 
 /**
  * Holds one shared API proxy, built on first use.
@@ -22,7 +29,8 @@ public class RemoteHttpApiService {
     private static Retrofit getRemoteHttpApiClient() {
         // The default Gson converter maps JSON keys directly to field names.
         return new Retrofit.Builder()
-                .baseUrl("https://api.newsportal.example/")
+                .baseUrl(Constants.BASE_URL)
+                .callbackExecutor(ExecutorCompat.create(new Handler(Looper.getMainLooper())))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

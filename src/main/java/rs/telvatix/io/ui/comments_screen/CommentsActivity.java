@@ -82,7 +82,7 @@ public class CommentsActivity extends AppCompatActivity {
 
         mViewModel.getShareCommentUrlEvent().observe(this, link -> {
             Tools.log("share comment", link);
-            ActivityUtils.shareLink(CommentsActivity.this, link, "comment");
+            ActivityUtils.shareLink(CommentsActivity.this, link, String.valueOf(mPostId));
         });
 
         mBinding.setViewModel(mViewModel);

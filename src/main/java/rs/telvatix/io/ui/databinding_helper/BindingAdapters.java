@@ -29,6 +29,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import com.squareup.picasso.Picasso;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.NewsDetailsItemModel;
 import rs.telvatix.io.databinding.CommentsItemBinding;
 import rs.telvatix.io.databinding.CommentsItemEmptyBinding;
@@ -209,7 +210,7 @@ public class BindingAdapters {
 
             // Loading with a base URL instead of plain loadData gives the page an origin for
             // relative links and the remote script.
-            view.loadDataWithBaseURL("http://www.newsportal.example/", content, "text/html", "utf-8", null);
+            view.loadDataWithBaseURL(Constants.BASE_URL, content, "text/html", "utf-8", null);
         }
     }
 
@@ -345,7 +346,7 @@ public class BindingAdapters {
             // Items that are not the fully visible one drop the player, so only one PlayerView
             // holds it at a time.
             playerView.setPlayer(null);
-        } else {
+        } else if (Player.canAutoPlay(playerView.getContext())) {
             player.playNewVideo(videoUrl, playerView);
             // The teaser stays visible until playback reports state 1, so the image covers the
             // view until the video is ready.

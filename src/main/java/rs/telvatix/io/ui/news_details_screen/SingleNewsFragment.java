@@ -46,6 +46,7 @@ import java.util.Set;
 import rs.telvatix.io.ForegroundBackgroundListener;
 import rs.telvatix.io.TelvatixApp;
 import rs.telvatix.io.crashlytics.Crashlytics;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.data.model.MidasData;
 import rs.telvatix.io.data.model.MidasItem;
@@ -57,6 +58,7 @@ import rs.telvatix.io.databinding.MidasBoxBinding;
 import rs.telvatix.io.databinding.MidasItemBinding;
 import rs.telvatix.io.databinding.NewsDetailsCommentsLayoutBinding;
 import rs.telvatix.io.databinding.NewsDetailsNewsBoxBinding;
+import rs.telvatix.io.databinding.NewsDetailsRelatedBinding;
 import rs.telvatix.io.databinding.NewsDetailsRelatedVideosBinding;
 import rs.telvatix.io.databinding.RelatedItemBinding;
 import rs.telvatix.io.databinding.RelatedItemVideoBinding;
@@ -267,12 +269,12 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
         });
         mViewModel.getAddCommentEvent().observe(getViewLifecycleOwner(), o ->
         {
-            ActivityUtils.leaveComment(getActivity(), mNewsId, null, false);
+            ActivityUtils.leaveComment(getActivity(), mViewModel.data.get()._id, null, false);
         });
 
         mViewModel.getReplyToCommentEvent().observe(getViewLifecycleOwner(), commentsItemModel ->
         {
-            ActivityUtils.leaveComment(getActivity(), mNewsId, commentsItemModel, false);
+            ActivityUtils.leaveComment(getActivity(), mViewModel.data.get()._id, commentsItemModel, false);
         });
 
         mViewModel.getOnImageClickEvent().observe(getViewLifecycleOwner(), imageUrl ->
@@ -285,7 +287,7 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
         mViewModel.getShareCommentCommentEvent().observe(getViewLifecycleOwner(), shareUrl ->
         {
             log("share comment", shareUrl);
-            ActivityUtils.shareLink(requireActivity(), shareUrl, "comment");
+            ActivityUtils.shareLink(requireActivity(), shareUrl, String.valueOf(mViewModel.data.get()._id));
         });
 
         mViewModel.getMidasData().observe(getViewLifecycleOwner(), this::setMidas);
@@ -300,7 +302,7 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
 
     private void openBoxUrl(String url)
     {
-        if (url.contains("rest.newsportal.example") || url.contains("xrest.newsportal.example"))
+        if (url.contains(Constants.BASE_HOST))
             ActivityUtils.openBoxUrlInDetails(requireActivity(), url);
         else
             ActivityUtils.openUrl(requireActivity(), url);
@@ -310,9 +312,9 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
     {
         LinearLayout linearLayout = mBinding.newsBoxesContainer;
         linearLayout.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
         if (data.boxes != null && data.boxes.size() > 0)
         {
-            LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
             List<NewsDetailsItemModel.NewsBox> boxes = data.boxes;
             for (int i = 0; i < boxes.size(); i++)
             {
@@ -356,8 +358,20 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
                     linearLayout.addView(frameLayout, layoutParams);
                 }
             }
-            if (boxes.size() <= 2)
-                addComments(linearLayout, inflater);
+        }
+        if (data.boxes == null || data.boxes.size() <= 2)
+            addComments(linearLayout, inflater);
+
+        if (data.related != null && !data.related.isEmpty())
+        {
+            NewsDetailsRelatedBinding relatedBinding = NewsDetailsRelatedBinding.inflate(inflater, linearLayout, true);
+            for (NewsListItemModel newsItem : data.related)
+            {
+                RelatedItemBinding binding = RelatedItemBinding.inflate(inflater, relatedBinding.container, true);
+                binding.setData(newsItem);
+                binding.getRoot().setOnClickListener(view -> mViewModel.onRelatedItemClick(newsItem));
+                binding.executePendingBindings();
+            }
         }
     }
 
@@ -660,7 +674,7 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
     private void openRelatedNews(NewsListItemModel newsListItemModel)
     {
         List<NewsListItemModel> related = mViewModel.data.get().related;
-        ActivityUtils.openDetails(getActivity(), newsListItemModel, related);
+        ActivityUtils.openDetails(getActivity(), newsListItemModel, new ArrayList<>(related));
     }
 
     private void intComponents()
@@ -747,7 +761,7 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
                 } else if (url.contains("/posts/"))
                 {
                     openPosts(url);
-                } else if (url.contains("cdn.newsportal.example") || url.contains("xdn.newsportal.example"))
+                } else if (url.contains(Constants.BASE_HOST + "images/"))
                 {
                     Intent intent = new Intent(getContext(), FullScreenImageActivity.class);
                     intent.putExtra("imageUrl", url);

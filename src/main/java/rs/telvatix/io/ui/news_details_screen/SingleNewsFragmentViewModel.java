@@ -89,7 +89,7 @@ public class SingleNewsFragmentViewModel extends AndroidViewModel {
         mNewsId = postId;
         setFontsSize(app);
         isTablet = app.getResources().getBoolean(R.bool.isTablet);
-        mVotedComments = mDataRepository.getVotedComments(mNewsId);
+        mVotedComments = mDataRepository.getAllVotedComments();
         mBookmarkedNewsIds = mDataRepository.getAllBookmarkedNewsIds();
         loadData();
     }

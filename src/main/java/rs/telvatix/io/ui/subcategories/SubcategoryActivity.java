@@ -230,7 +230,7 @@ public class SubcategoryActivity extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(), VideoActivity.class);
             intent.putExtra("url", data.url);
             SubcategoryActivity.this.startActivityForResult(intent, 111);
-        } else ActivityUtils.openDetails(this, data, mAdapter.getNewsList());
+        } else ActivityUtils.openDetails(this, data, mAdapter != null ? mAdapter.getNewsList() : mViewModel.getData().getValue().posts);
     }
 
 

@@ -130,6 +130,10 @@ public class RvTagsAdapter extends RecyclerView.Adapter<RvTagsAdapter.TagsItemVi
                 notifyItemRangeChanged(0, list.size());
                 notifyItemRangeRemoved(list.size(), mList.size() - list.size());
             }
+            if (mList.size() < list.size()) {
+                notifyItemRangeChanged(0, mList.size());
+                notifyItemRangeInserted(mList.size(), list.size() - mList.size());
+            }
         }
 
         mList = list;

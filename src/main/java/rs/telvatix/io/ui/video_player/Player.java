@@ -1,6 +1,8 @@
 package rs.telvatix.io.ui.video_player;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import androidx.annotation.IntDef;
@@ -18,6 +20,7 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import rs.telvatix.io.data.source.local.SharedPrefs;
 import rs.telvatix.io.tools.Tools;
 
 /**
@@ -242,6 +245,20 @@ public class Player {
             controlsShownAt = player.getContentPosition();
         }
         controlsHidden = false;
+    }
+
+    /**
+     * Whether video teasers may play by themselves, as the streaming option allows: 0 never, 1
+     * only on Wi-Fi, 2 always.
+     */
+    public static boolean canAutoPlay(Context context) {
+        int option = SharedPrefs.getStreamingOption(context);
+        if (option == 1) {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+            return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        return option == 2;
     }
 
     /**

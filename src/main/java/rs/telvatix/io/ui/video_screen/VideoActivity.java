@@ -106,7 +106,7 @@ public class VideoActivity extends AppCompatActivity {
 
             @Override
             public void shareComment(String link) {
-                ActivityUtils.openUrl(VideoActivity.this, link);
+                ActivityUtils.shareLink(VideoActivity.this, link, "comment");
             }
         };
         DataRepository dataRepository = ((TelvatixApp) getApplication()).getRepository();

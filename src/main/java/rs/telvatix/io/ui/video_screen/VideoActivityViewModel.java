@@ -108,7 +108,10 @@ public class VideoActivityViewModel extends ViewModel {
         if (data.get() == null) return;
         data.get().bookmarked = !data.get().bookmarked;
         bookmarked.set(data.get().bookmarked);
-        if (data.get().bookmarked) saveVideo(data.get());
+        if (data.get().bookmarked) {
+            saveVideo(data.get());
+            mBookmarkEvent.call();
+        }
         else removeVideo(data.get());
     }
 
@@ -139,6 +142,7 @@ public class VideoActivityViewModel extends ViewModel {
         adEnded = false;
         adPlay = false;
         mInitialData = videoData;
+        videoId = videoData._id;
         // Runs before data.set so bound views see the bookmark flag on the first update.
         setBookmark();
         data.set(mInitialData);

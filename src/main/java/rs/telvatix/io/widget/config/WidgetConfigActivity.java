@@ -30,6 +30,7 @@ public class WidgetConfigActivity extends AppCompatActivity {
         int widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
         if (widgetId == 0) {
             finish();
+            return;
         }
 
         Intent resultValue = new Intent();

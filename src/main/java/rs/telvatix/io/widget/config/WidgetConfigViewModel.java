@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.NewsListData;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.data.source.DataSource;
@@ -64,7 +65,7 @@ public class WidgetConfigViewModel extends ViewModel {
         // Load news data.
         Log.d("widget", "config, load news");
 
-        String url = "https://rest.newsportal.example/widgets/" + category.endpoint;
+        String url = Constants.WIDGET_BASE_URL + category.endpoint;
         // LiveData.setValue requires the main thread, so these callbacks must be delivered there.
         remoteDataSource.getNewsListData(url, 0, true, new DataSource.GetNewsListDataCallback() {
             @Override
@@ -88,8 +89,8 @@ public class WidgetConfigViewModel extends ViewModel {
                     Log.d("widget",  "config, load failed, show msg");
 
                     mOnMsgEvent.setValue("Došlo je do greške. Pokušajte ponovo.");
+                    loading.set(false);
                 }
-                loading.set(false);
             }
         });
     }

@@ -11,6 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.CommentsData;
 import rs.telvatix.io.data.model.GalleryItem;
 import rs.telvatix.io.data.model.NavigationData;
@@ -221,7 +222,7 @@ public class RemoteDataSource implements DataSource, VoteAddReplyComments {
         }
         // The query is placed last in the URL, so the encoding above is what keeps it inside the q
         // parameter.
-        String url = "https://rest.news.example/search/posts?size=20&q=" + sb.toString();
+        String url = Constants.SEARCH_URL + sb.toString();
         Tools.log("search", url);
 
         // The whole URL, host included, is built above and passed as one value, so search does not

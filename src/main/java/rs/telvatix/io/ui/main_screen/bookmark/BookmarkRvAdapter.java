@@ -149,6 +149,11 @@ public class BookmarkRvAdapter extends RecyclerView.Adapter<BookmarkRvAdapter.Rv
     }
 
     @Override
+    public void onSwipeItemStarted(RvBookmarkItemViewHolder holder, int position) {
+        notifyDataSetChanged();
+    }
+
+    @Override
     public void onSetSwipeBackground(RvBookmarkItemViewHolder holder, int position, int type) {
     }
 

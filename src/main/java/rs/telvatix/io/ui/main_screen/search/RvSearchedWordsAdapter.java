@@ -79,6 +79,8 @@ public class RvSearchedWordsAdapter extends RecyclerView.Adapter<RvSearchedWords
         } else {
             if (items.size() == 0) {
                 notifyItemRangeRemoved(0, mList.size());
+            } else {
+                notifyDataSetChanged();
             }
         }
         mList = items;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableDraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemState;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.GroupPositionItemDraggableRange;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
@@ -422,6 +423,26 @@ public class RvAdapter extends AbstractExpandableItemAdapter<RvAdapter.GroupItem
         return true;
     }
 
+    @Override
+    public void onGroupDragStarted(int groupPosition) {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onChildDragStarted(int groupPosition, int childPosition) {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onGroupDragFinished(int fromGroupPosition, int toGroupPosition, boolean result) {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onChildDragFinished(int fromGroupPosition, int fromChildPosition, int toGroupPosition, int toChildPosition, boolean result) {
+        notifyDataSetChanged();
+    }
+
     public boolean hitTest(View v, int x, int y) {
         final int tx = (int) (v.getTranslationX() + 0.5f);
         final int ty = (int) (v.getTranslationY() + 0.5f);
@@ -535,6 +556,13 @@ public class RvAdapter extends AbstractExpandableItemAdapter<RvAdapter.GroupItem
         @Override
         public void setExpandStateFlags(int flags) {
             mExpandStateFlags = flags;
+        }
+
+        @Override
+        public ExpandableItemState getExpandState() {
+            ExpandableItemState state = new ExpandableItemState();
+            state.setFlags(mExpandStateFlags);
+            return state;
         }
     }
 }

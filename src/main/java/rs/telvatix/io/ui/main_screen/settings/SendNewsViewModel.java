@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.SendNewsOptionsModel;
 import rs.telvatix.io.data.source.DataRepository;
 import rs.telvatix.io.data.source.DataSource;
@@ -31,7 +32,7 @@ public class SendNewsViewModel extends AndroidViewModel {
     void loadOptions() {
 
         // Runs once from the constructor. Calling it again fetches the options afresh.
-        mDataRepository.getSendNewsOptions("https://news-upload.example/mobup/mobup_options.php", new DataSource.GetSendNewsOptionsCallback() {
+        mDataRepository.getSendNewsOptions(Constants.BASE_URL + "mobup/mobup_options.php", new DataSource.GetSendNewsOptionsCallback() {
             @Override
             public void onSendNewsOptionsLoaded(SendNewsOptionsModel data) {
                 mSendNewsOptionsModel = data;

@@ -175,6 +175,7 @@ public class SettingsFragment extends Fragment {
         // The stored streaming option is used as an index, so it must fall within the
         // settings_streaming_option array.
         mTxtStreaming.setText(getResources().getStringArray(R.array.settings_streaming_option)[SharedPrefs.getStreamingOption(getActivity())]);
+        mTxtFontSize.setText(getResources().getStringArray(R.array.settings_font_size_option)[SharedPrefs.getFontSizeOption(getActivity())]);
         boolean mSwitchEnabled = mSwitchNotifications.isChecked();
         boolean notificationsEnabled = mNotificationsHelper.areNotificationsEnabled();
         boolean channelEnabled = mNotificationsHelper.channelEnabledInSettings();

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.WebViewContent;
 import rs.telvatix.io.data.source.DataSource;
 
@@ -48,9 +49,9 @@ public class SettingsWebViewActivity extends AppCompatActivity {
         initComponent();
 
         if (mType == TYPE_MARKETING) {
-            mUrl = "https://api.glasnik.example/page/marketing";
+            mUrl = Constants.URL_MARKETING;
         } else {
-            mUrl = "https://api.glasnik.example/page/impressum";
+            mUrl = Constants.URL_ABOUT_US;
         }
         loadContent();
     }

@@ -24,6 +24,7 @@ import okhttp3.Response;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.crashlytics.Crashlytics;
+import rs.telvatix.io.data.constants.Constants;
 
 /**
  * IntentService runs each start on one worker thread, one at a time, so the blocking upload below
@@ -82,7 +83,7 @@ public class UploadNewsIntentService extends IntentService {
         }
 
         RequestBody formBody = formBuilder.build();
-        Request request = new Request.Builder().url("https://upload.glasnik.example/mobup/mobup.php").post(formBody).build();
+        Request request = new Request.Builder().url(Constants.BASE_URL + "mobup/mobup.php").post(formBody).build();
         try {
             // A synchronous call, which is allowed here because onHandleIntent is on the worker
             // thread.

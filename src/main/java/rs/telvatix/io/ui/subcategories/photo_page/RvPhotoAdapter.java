@@ -115,6 +115,10 @@ public class RvPhotoAdapter extends RecyclerView.Adapter<RvPhotoAdapter.PhotoIte
                 notifyItemRangeChanged(0, list.size());
                 notifyItemRangeRemoved(list.size(), mList.size() - list.size());
             }
+            if (mList.size() < list.size()) {
+                notifyItemRangeChanged(0, mList.size());
+                notifyItemRangeInserted(mList.size(), list.size() - mList.size());
+            }
         }
 
 

@@ -120,6 +120,10 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
                 notifyItemRangeChanged(0, list.size());
                 notifyItemRangeRemoved(list.size(), mList.size() - list.size());
             }
+            if (mList.size() < list.size()) {
+                notifyItemRangeChanged(0, mList.size());
+                notifyItemRangeInserted(mList.size(), list.size() - mList.size());
+            }
         }
         mList = list;
         setBookmarkedNews(bookmarkedNewsIds);

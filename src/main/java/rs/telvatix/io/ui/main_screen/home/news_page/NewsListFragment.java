@@ -24,6 +24,7 @@ import java.util.Observer;
 import rs.telvatix.io.ForegroundBackgroundListener;
 import rs.telvatix.io.R;
 import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.NewsListData;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.databinding.FragmentSingleNewsListBinding;
@@ -342,7 +343,7 @@ public class NewsListFragment extends Fragment implements Observer {
 
         // open box url, in details if it points to the rest host
         mViewModel.getOpenBoxUrlEvent().observe(getViewLifecycleOwner(), url -> {
-            if (url.contains("rest.news.example") || url.contains("xrest.news.example")) {
+            if (url.contains(Constants.BASE_HOST)) {
                 ActivityUtils.openBoxUrlInDetails(requireActivity(), url);
             } else {
                 ActivityUtils.openUrl(requireActivity(), url);
@@ -429,7 +430,7 @@ public class NewsListFragment extends Fragment implements Observer {
                 args.putString("category", "naslovna");
                 ((TelvatixApp)requireActivity().getApplication()).sendExchangeEvent("news_exchange_app", args);
             }
-            ActivityUtils.openDetails(this, newsListItemModel, mAdapter.getNewsList(), mCategoryUrl);
+            ActivityUtils.openDetails(this, newsListItemModel, mAdapter != null ? mAdapter.getNewsList() : mViewModel.getNewsList().getValue().posts, mCategoryUrl);
         }
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListData;
 import rs.telvatix.io.data.model.NewsListItemModel;
+import rs.telvatix.io.data.model.SectionItemModel;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.databinding.AdsRvItemBinding;
 import rs.telvatix.io.tools.Tools;
@@ -25,10 +26,12 @@ import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.AdItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.Box1Item;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.Box2Item;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.FirstFocusNewsItem;
+import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.FirstSectionNewsItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.FocusWidgetItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.HomeVideoItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.LoadingItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.NewsItem;
+import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.OnaRsItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.OnaRsUserActionListener;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.RvItem;
 import rs.telvatix.io.ui.main_screen.home.news_page.rv_items.SectionTitleItem;
@@ -250,6 +253,10 @@ public class NewsListRvAdapter extends RecyclerView.Adapter<NewsListRvAdapter.Rv
                 notifyItemRangeChanged(0, newRvList.size());
                 notifyItemRangeRemoved(newRvList.size(), mList.size() - newRvList.size());
             }
+            if (mList.size() < newRvList.size()) {
+                notifyItemRangeChanged(0, mList.size());
+                notifyItemRangeInserted(mList.size(), newRvList.size() - mList.size());
+            }
         }
         mList = newRvList;
 
@@ -376,6 +383,21 @@ public class NewsListRvAdapter extends RecyclerView.Adapter<NewsListRvAdapter.Rv
             // Editor's choice posts join mNewsList after posts. getNewsList includes them, and
             // distinct compares later pages against them too.
             mNewsList.addAll(editor_choice.posts);
+        }
+
+        if (newsListData.sections != null) {
+            for (SectionItemModel section : newsListData.sections) {
+                newRvList.add(new SectionTitleItem(section.title));
+                for (int i = 0; i < section.posts.size(); i++) {
+                    newRvList.add(i == 0 ? new FirstSectionNewsItem(section.posts.get(i), mListener)
+                            : new NewsItem(section.posts.get(i), mListener));
+                }
+                mNewsList.addAll(section.posts);
+            }
+        }
+
+        if (newsListData.onars != null) {
+            newRvList.add(new OnaRsItem(newsListData.onars, mOnaRsListener));
         }
     }
 

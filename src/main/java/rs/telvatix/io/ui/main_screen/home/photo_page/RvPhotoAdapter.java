@@ -100,6 +100,10 @@ public class RvPhotoAdapter extends RecyclerView.Adapter<RvPhotoAdapter.PhotoIte
                 notifyItemRangeChanged(0, items.size());
                 notifyItemRangeRemoved(items.size(), mList.size() - items.size());
             }
+            if (mList.size() < items.size()) {
+                notifyItemRangeChanged(0, mList.size());
+                notifyItemRangeInserted(mList.size(), items.size() - mList.size());
+            }
         }
         mList = items;
         // This runs after the swap because setBookmarkedNews reads mList.

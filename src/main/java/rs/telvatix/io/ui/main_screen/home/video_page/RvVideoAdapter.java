@@ -95,6 +95,10 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
                 notifyItemRangeChanged(0,items.size());
                 notifyItemRangeRemoved(items.size(),mList.size() - items.size());
             }
+            if (mList.size() < items.size()) {
+                notifyItemRangeChanged(0, mList.size());
+                notifyItemRangeInserted(mList.size(), items.size() - mList.size());
+            }
         }
         mList = items;
         setBookmarkedNews(bookmarkedNewsIds);

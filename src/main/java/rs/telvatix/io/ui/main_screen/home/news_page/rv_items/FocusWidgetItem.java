@@ -8,10 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.List;
+import java.util.stream.Collectors;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.crashlytics.Crashlytics;
@@ -152,7 +150,7 @@ public class FocusWidgetItem implements RvItem{
             RvAdapterFocusWidgetNews adapter = new RvAdapterFocusWidgetNews(mListener, color);
             // Phones skip the post already shown as the top item. With 5 posts the phone strip
             // gets 4 and the tablet strip gets 5.
-            adapter.setData((List) Collection$_EL.stream(mData.posts).skip(mIsTablet ? 0L : 1L).collect(Collectors.toList()));
+            adapter.setData((List) mData.posts.stream().skip(mIsTablet ? 0L : 1L).collect(Collectors.toList()));
             recyclerView.setAdapter(adapter);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext(),

@@ -1,0 +1,21 @@
+package rs.telvatix.io.ui.ads;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Keeps a set of listeners that a subclass notifies.
+ */
+public abstract class BaseObservable<LISTENER> {
+
+    private final Set<LISTENER> mListeners = Collections.newSetFromMap(new ConcurrentHashMap<LISTENER, Boolean>());
+
+    public void registerListener(LISTENER listener) {
+        mListeners.add(listener);
+    }
+
+    protected Set<LISTENER> getListeners() {
+        return Collections.unmodifiableSet(mListeners);
+    }
+}
