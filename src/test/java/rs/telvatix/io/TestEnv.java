@@ -1,0 +1,97 @@
+package rs.telvatix.io;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import rs.telvatix.io.data.source.DataRepository;
+import rs.telvatix.io.data.source.local.SharedPrefs;
+import rs.telvatix.io.data.source.local.db.AppDatabase;
+import rs.telvatix.server.NewsServer;
+
+/**
+ * What the tests share: the news server replacement started once with the sample data, the app
+ * pointed at it (telvatix.base_url, read when Constants first loads), fresh singletons for each
+ * test, and a wait that lets the main looper and the background threads run.
+ */
+public final class TestEnv {
+
+    private static NewsServer sServer;
+
+    private TestEnv() {
+    }
+
+    /**
+     * Starts the server if it is not running and points the app at it. Call it before the app
+     * touches Constants, e.g. first thing in @Before.
+     */
+    public static synchronized NewsServer server() {
+        try {
+            if (sServer == null) {
+                String url = System.getProperty("telvatix.base_url");
+                int port = url == null ? 0 : URI.create(url).getPort();
+                sServer = NewsServer.start(port, sampleData());
+                System.setProperty("telvatix.base_url", sServer.baseUrl());
+            }
+            return sServer;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Stops the server, so that the app finds it down; the next server() starts it again. */
+    public static synchronized void stopServer() {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+    }
+
+    public static String sampleData() throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/server/sample-data.json")), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Drops the app's singletons (repository, database, preferences), which would otherwise keep
+     * the previous test's application and files.
+     */
+    public static void resetSingletons() {
+        DataRepository.destroyInstance();
+        AppDatabase database = (AppDatabase) staticField(AppDatabase.class, "sInstance", null);
+        if (database != null) database.close();
+        staticField(SharedPrefs.class, "mInstance", null);
+    }
+
+    private static Object staticField(Class<?> type, String name, Object newValue) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            Object old = field.get(null);
+            field.set(null, newValue);
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
