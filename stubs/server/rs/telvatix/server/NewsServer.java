@@ -327,7 +327,8 @@ public class NewsServer {
     }
 
     private JsonObject list(String title, String url, String layout, List<JsonObject> all, int page, boolean videos) {
-        int from = Math.min(page * pageSize, all.size());
+        // Pages count from 1 and page 0 is the first one too: the lists load page 0, then 2, 3, ...
+        int from = Math.min(Math.max(page - 1, 0) * pageSize, all.size());
         List<JsonObject> slice = all.subList(from, Math.min(from + pageSize, all.size()));
         JsonObject o = obj("weburl", url, "title", title, "layout", layout, "page", page, "breaking", false,
                 "posts", arr(slice, videos ? this::videoItem : this::item));
@@ -413,6 +414,7 @@ public class NewsServer {
                 sorted(stories(), s -> has(s, "writers", String.valueOf(id))), page, false);
     }
 
+    // No logos: a section without an image shows its name.
     private JsonObject navigation() {
         JsonArray items = new JsonArray();
         for (JsonObject section : all("sections")) {
@@ -421,10 +423,10 @@ public class NewsServer {
                 for (JsonElement e : section.getAsJsonArray("subsections")) {
                     JsonObject sub = e.getAsJsonObject();
                     subs.add(obj("id", num(sub, "id"), "url", sectionUrl(section) + "/" + str(sub, "slug"), "category_id", str(sub, "id"),
-                            "name", str(sub, "name"), "image", image("section-" + num(sub, "id"))));
+                            "name", str(sub, "name"), "image", null));
                 }
             items.add(obj("id", num(section, "id"), "url", sectionUrl(section), "category_id", str(section, "id"),
-                    "name", str(section, "name"), "image", image("section-" + num(section, "id")), "subitems", subs));
+                    "name", str(section, "name"), "image", null, "subitems", subs));
         }
         return obj("items", items);
     }
@@ -529,7 +531,7 @@ public class NewsServer {
                 "shares", String.valueOf(num(v, "shares")), "safe", "true", "date", date(v), "durationms", num(v, "durationms"),
                 "comments", obj("count", commentCount("video", id), "latest", latestComments("video", id)),
                 "image", obj("url", image("video-" + id), "thumb", image("video-" + id + "-thumb")),
-                "mp4", base + "media/" + id + ".mp4", "bookmarked", false);
+                "mp4", base + "media/" + id + ".mp4", "m3u8", base + "media/" + id + "/stream", "ad", base + "ads/video/" + id, "bookmarked", false);
         o.add("related", withRelated ? arr(first(sorted(all("videos"), r -> num(r, "id") != id), 4), r -> video(r, false)) : new JsonArray());
         return o;
     }

@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,14 +62,32 @@ public class StartApp {
         root.layout(0, 0, width, height);
     }
 
+    /** Prints the texts on screen: the tab strip and each list row on one line, other texts alone. */
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TabLayout || view instanceof RecyclerView) {
+            ViewGroup group = (ViewGroup) (view instanceof TabLayout ? ((TabLayout) view).getChildAt(0) : view);
+            System.out.println(view instanceof TabLayout ? "Tabs:" : "List:");
+            for (int i = 0; i < group.getChildCount(); i++) {
+                StringBuilder line = new StringBuilder();
+                collectTexts(group.getChildAt(i), line);
+                System.out.println("  | " + line.toString().trim());
+            }
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder line) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(((TextView) view).getText().toString().trim()).append("  ");
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), line);
         }
     }
 }

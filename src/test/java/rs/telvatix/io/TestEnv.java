@@ -1,5 +1,8 @@
 package rs.telvatix.io;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -62,6 +65,9 @@ public final class TestEnv {
      * the previous test's application and files.
      */
     public static void resetSingletons() {
+        // The device starts library content providers with the app; Robolectric does not (no
+        // manifest merger), and Picasso.get() needs the context its provider keeps.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         DataRepository.destroyInstance();
         AppDatabase database = (AppDatabase) staticField(AppDatabase.class, "sInstance", null);
         if (database != null) database.close();

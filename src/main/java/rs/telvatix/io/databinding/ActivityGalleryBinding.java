@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import rs.telvatix.io.R;
 
 /**
- * Typed holder for the activity_gallery layout: the horizontal image list with its back and share icons.
+ * Typed holder for the activity_gallery layout: the horizontal image list with its back and
+ * share icons.
  */
 abstract public class ActivityGalleryBinding extends ViewDataBinding {
   @NonNull

@@ -17,8 +17,8 @@ import rs.telvatix.io.R;
 import rs.telvatix.io.ui.leave_comment_screen.LeaveCommentViewModel;
 
 /**
- * Typed holder for the activity_leave_comment layout: the name and comment fields, the included reply-to box
- * and the view model that takes their text.
+ * Typed holder for the activity_leave_comment layout: the name and comment fields, the included
+ * reply-to box and the view model that takes their text.
  */
 abstract public class ActivityLeaveCommentBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,8 @@ abstract public class ActivityLeaveCommentBinding extends ViewDataBinding {
   protected LeaveCommentViewModel mViewModel;
 
   protected ActivityLeaveCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, EditText editTextComment, EditText editTextName, LeaveCommentReplyToBinding replyTo, FrameLayout statusBarBg) {
+      ImageView backIcon, EditText editTextComment, EditText editTextName,
+      LeaveCommentReplyToBinding replyTo, FrameLayout statusBarBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.editTextComment = editTextComment;

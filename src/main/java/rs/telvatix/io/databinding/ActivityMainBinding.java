@@ -16,7 +16,8 @@ import rs.telvatix.io.ui.main_screen.MainViewModel;
 import rs.telvatix.io.ui.main_screen.NavItemUserActionListener;
 
 /**
- * Typed holder for the activity_main layout: the fragment container and the included bottom navigation.
+ * Typed holder for the activity_main layout: the fragment container and the included bottom
+ * navigation.
  */
 abstract public class ActivityMainBinding extends ViewDataBinding {
   @NonNull

@@ -16,8 +16,8 @@ import rs.telvatix.io.ui.LockableViewPager;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivityViewModel;
 
 /**
- * Typed holder for the activity_news_details layout: the story pager, the included toolbar and bottom
- * navigation, and the status bar background.
+ * Typed holder for the activity_news_details layout: the story pager, the included toolbar and
+ * bottom navigation, and the status bar background.
  */
 abstract public class ActivityNewsDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,8 @@ abstract public class ActivityNewsDetailsBinding extends ViewDataBinding {
   protected NewsDetailsActivityViewModel mViewModel;
 
   protected ActivityNewsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NewsDetailsBottomNavigationBinding navigation, FrameLayout statusBarBg, NewsDetailsToolbarBinding toolbar, LockableViewPager viewPager) {
+      NewsDetailsBottomNavigationBinding navigation, FrameLayout statusBarBg,
+      NewsDetailsToolbarBinding toolbar, LockableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navigation = navigation;
     this.statusBarBg = statusBarBg;

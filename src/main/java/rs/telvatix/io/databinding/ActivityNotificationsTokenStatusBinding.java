@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import rs.telvatix.io.R;
 
 /**
- * Typed holder for the activity_notifications_token_status layout: the active token with its status and copy
- * icon, and the container for the other tokens.
+ * Typed holder for the activity_notifications_token_status layout: the active token with its
+ * status and copy icon, and the container for the other tokens.
  */
 abstract public class ActivityNotificationsTokenStatusBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,8 @@ abstract public class ActivityNotificationsTokenStatusBinding extends ViewDataBi
   public final LinearLayout otherContainer;
 
   protected ActivityNotificationsTokenStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView activeToken, TextView activeTokenStatus, ImageView copy, ImageView iconBack, LinearLayout otherContainer) {
+      TextView activeToken, TextView activeTokenStatus, ImageView copy, ImageView iconBack,
+      LinearLayout otherContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeToken = activeToken;
     this.activeTokenStatus = activeTokenStatus;

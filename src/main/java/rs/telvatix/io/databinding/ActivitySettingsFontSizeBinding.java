@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import rs.telvatix.io.R;
 
 /**
- * Typed holder for the activity_settings_font_size layout: the example texts, the seek bars and the included
- * toolbar.
+ * Typed holder for the activity_settings_font_size layout: the example texts, the seek bars and
+ * the included toolbar.
  */
 abstract public class ActivitySettingsFontSizeBinding extends ViewDataBinding {
   @NonNull
@@ -73,7 +73,10 @@ abstract public class ActivitySettingsFontSizeBinding extends ViewDataBinding {
   protected String mWebViewText;
 
   protected ActivitySettingsFontSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView option1, TextView option2, TextView option3, TextView option4, TextView option5, AppCompatSeekBar seekBarAll, AppCompatSeekBar seekBarSubtitle, AppCompatSeekBar seekBarText, AppCompatSeekBar seekBarTitle, TextView textViewExampleDescription, TextView textViewExampleTitle, LayoutToolbarBinding toolbar, WebView webView) {
+      TextView option1, TextView option2, TextView option3, TextView option4, TextView option5,
+      AppCompatSeekBar seekBarAll, AppCompatSeekBar seekBarSubtitle, AppCompatSeekBar seekBarText,
+      AppCompatSeekBar seekBarTitle, TextView textViewExampleDescription,
+      TextView textViewExampleTitle, LayoutToolbarBinding toolbar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.option1 = option1;
     this.option2 = option2;

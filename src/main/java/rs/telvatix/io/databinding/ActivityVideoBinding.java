@@ -23,8 +23,8 @@ import rs.telvatix.io.R;
 import rs.telvatix.io.ui.video_screen.VideoActivityViewModel;
 
 /**
- * Typed holder for the activity_video layout: the player frame with its controls and next-video overlay, and
- * the related list.
+ * Typed holder for the activity_video layout: the player frame with its controls and next-video
+ * overlay, and the related list.
  */
 abstract public class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
@@ -91,7 +91,12 @@ abstract public class ActivityVideoBinding extends ViewDataBinding {
   protected VideoActivityViewModel mViewModel;
 
   protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelNextVideo, TextView elapsedTime, PlayerView exoPlayerView, View gradient, ImageView imageNextVideo, ImageView muteIcon, FrameLayout nextVideoLayout, TextView nextVideoTitle, ImageView playNextVideoIcon, ImageView playPauseIcon, LinearLayout playerControlIcons, ProgressBar progressBar, RecyclerView recyclerView, TextView remainTime, View rvTopLayer, AppCompatSeekBar seekBar, ImageView shareIcon, RelativeLayout timeline, View videoClickableView, FrameLayout videoFrame) {
+      TextView cancelNextVideo, TextView elapsedTime, PlayerView exoPlayerView, View gradient,
+      ImageView imageNextVideo, ImageView muteIcon, FrameLayout nextVideoLayout,
+      TextView nextVideoTitle, ImageView playNextVideoIcon, ImageView playPauseIcon,
+      LinearLayout playerControlIcons, ProgressBar progressBar, RecyclerView recyclerView,
+      TextView remainTime, View rvTopLayer, AppCompatSeekBar seekBar, ImageView shareIcon,
+      RelativeLayout timeline, View videoClickableView, FrameLayout videoFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelNextVideo = cancelNextVideo;
     this.elapsedTime = elapsedTime;

@@ -11,10 +11,6 @@ public abstract class BaseObservable<LISTENER> {
 
     private final Set<LISTENER> mListeners = Collections.newSetFromMap(new ConcurrentHashMap<LISTENER, Boolean>());
 
-    public void registerListener(LISTENER listener) {
-        mListeners.add(listener);
-    }
-
     protected Set<LISTENER> getListeners() {
         return Collections.unmodifiableSet(mListeners);
     }

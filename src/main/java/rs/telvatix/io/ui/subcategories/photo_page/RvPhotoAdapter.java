@@ -18,8 +18,8 @@ import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
 import rs.telvatix.io.ui.subcategories.SubcategoryViewModel;
 
 /**
- * Photo list for a subcategory: one PhotoItem per post followed by a single LoadingItem, whose
- * layout id doubles as its view type.
+ * Photo list for a subcategory: one PhotoItem per post followed, while more pages may follow, by a
+ * single LoadingItem, whose layout id doubles as its view type.
  */
 public class RvPhotoAdapter extends RecyclerView.Adapter<RvPhotoAdapter.PhotoItemViewHolder> {
 
@@ -136,16 +136,20 @@ public class RvPhotoAdapter extends RecyclerView.Adapter<RvPhotoAdapter.PhotoIte
             list.add(new PhotoItem(newsListData.posts.get(i), mListener, false));
         }
 
-        list.add(new LoadingItem(mViewModel));
+        // An empty page ends paging: no loader is added again, and the old one is removed.
+        if (newsListData.posts.size() != 0) list.add(new LoadingItem(mViewModel));
 
         // The old loader row becomes the first new post and the rest are inserted after it. E.g.
         // 11 rows (10 posts plus the loader) and a page of 10 posts: change row 10, insert 10 rows
         // at 11, 21 rows in total.
-        notifyItemChanged(mList.size() - 1);
-        notifyItemRangeInserted(mList.size(), list.size() - 1);
+        if (list.isEmpty()) notifyItemRemoved(mList.size() - 1);
+        else {
+            notifyItemChanged(mList.size() - 1);
+            notifyItemRangeInserted(mList.size(), list.size() - 1);
+        }
 
         ArrayList<RvPhotoItem> newPageSet = new ArrayList<>();
-        // Drop the old loader so the list keeps exactly one, at the end.
+        // Drop the old loader so the list keeps at most one, at the end.
         mList.remove(mList.size() - 1);
         newPageSet.addAll(mList);
         newPageSet.addAll(list);

@@ -1,0 +1,136 @@
+package rs.telvatix.io.ui.video_screen;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.media3.common.MediaItem;
+import androidx.media3.ui.PlayerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import rs.telvatix.io.R;
+import rs.telvatix.io.TestEnv;
+import rs.telvatix.io.ui.comments_screen.CommentsActivity;
+import rs.telvatix.io.ui.dialog.BookmarkNewsDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static rs.telvatix.io.ui.tags.Screens.shows;
+import static rs.telvatix.io.ui.tags.Screens.tapRow;
+import static rs.telvatix.io.ui.tags.Screens.text;
+import static rs.telvatix.io.ui.tags.Screens.waitOnScreen;
+
+/** Job 13: the video screen, opened with the "url" extra as the lists, stories and pushes give it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class VideoTest {
+
+    private String base;
+    private VideoActivity activity;
+    private VideoActivityViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        base = TestEnv.server().baseUrl();
+        TestEnv.resetSingletons();
+    }
+
+    private void open(String url, String title) {
+        activity = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("url", url)).setup().get();
+        viewModel = ViewModelProviders.of(activity).get(VideoActivityViewModel.class);
+        waitOnScreen(activity, () -> shows(activity, title));
+    }
+
+    private MediaItem playing() {
+        return ((PlayerView) activity.findViewById(R.id.exoPlayerView)).getPlayer().getCurrentMediaItem();
+    }
+
+    @Test
+    public void playerGetsTheStreamAndGoesOnPastTheAds() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        assertTrue(shows(activity, "1:35"));
+        assertEquals(base + "media/501/stream", playing().localConfiguration.uri.toString());
+        assertEquals(base + "ads/video/501", playing().localConfiguration.adsConfiguration.adTagUri.toString());
+        // The ads stand-in reports that all ads completed: the content goes on, with its controls.
+        waitOnScreen(activity, () -> viewModel.adEnded);
+        assertTrue(activity.findViewById(R.id.videoClickableView).isClickable());
+    }
+
+    @Test
+    public void relatedVideoOpensInPlace() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        tapRow(activity, "Intervju sa gradonačelnicom");
+        waitOnScreen(activity, () -> viewModel.data.get()._id == 502 && shows(activity, "6:50"));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(502, viewModel.videoId);
+        assertEquals(base + "media/502/stream", playing().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void commentsBlockOpensTheVideosComments() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        assertTrue(shows(activity, "Prelep snimak!"));
+        text(activity.getWindow().getDecorView(), "Svi komentari").performClick();
+        Intent comments = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(501, comments.getIntExtra("postId", 0));
+        assertTrue(comments.getBooleanExtra("video", false));
+    }
+
+    @Test
+    public void bookmarkIsStoredWithItsDialogAndShareSendsTheLink() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        activity.findViewById(R.id.imageView31).performClick();
+        waitOnScreen(activity, () -> viewModel.getAllBookmarkedNewsIds().getValue() != null
+                && viewModel.getAllBookmarkedNewsIds().getValue().contains(501));
+        assertTrue(viewModel.bookmarked.get());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof BookmarkNewsDialog);
+
+        activity.findViewById(R.id.shareIcon).performClick();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(base + "video/501", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    // ---- the rules the screen rests on ----
+
+    @Test
+    public void nextVideoSkipsTheWatchedOnesUntilNoneIsLeft() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        List<Integer> played = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            // Each video asks for its own suggestion, sending the ids watched before it.
+            waitOnScreen(activity, () -> viewModel.nextVideoSuggested != null
+                    && viewModel.nextVideoSuggested._id != viewModel.data.get()._id);
+            int next = viewModel.nextVideoSuggested._id;
+            viewModel.onVideoEndedPLayNext();
+            waitOnScreen(activity, () -> viewModel.data.get()._id == next);
+            assertEquals(base + "media/" + next + "/stream", playing().localConfiguration.uri.toString());
+            played.add(next);
+        }
+        assertEquals(Arrays.asList(502, 503, 504, 505, 506), played);
+        // All six watched: the server has nothing left and no next video is offered.
+        waitOnScreen(activity, () -> viewModel.nextVideoSuggested == null);
+    }
+
+    @Test
+    public void commentsTakeTheLoadedVideosIdWhenTheAddressHasNone() {
+        open(base + "video/503?from=push", "Priprema za maraton");
+        text(activity.getWindow().getDecorView(), "Dodaj komentar").performClick();
+        Intent leave = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(503, leave.getIntExtra("postId", 0));
+        assertNotNull(leave.getComponent());
+    }
+}
