@@ -40,7 +40,7 @@ import java.util.zip.DeflaterOutputStream;
  * itself. Run: {@code NewsServer <port> <data.json>}; in tests: {@code NewsServer.start(0, json)}.
  *
  * Data file keys: pageSize, sections [{id,slug,name,layout,color,subsections,box1,box2,editorChoice,
- * focusWidgets}], tags [{slug,name}], writers [{id,name}], stories [{id,section,subsection,title,
+ * focusWidgets,onars (a section id)}], tags [{slug,name}], writers [{id,name}], stories [{id,section,subsection,title,
  * subtitle,content,time,tags,writers,shares,live,editorsChoice,gallery,videos}], videos [{id,section,
  * title,subtitle,teaser,time,durationms,shares}], comments [{id,type,postId,parent,author,content,
  * time,like,dislike}], channels [{id,order,name,group}], shows [{id,channel,title,type,start,end,genre,
@@ -386,6 +386,15 @@ public class NewsServer {
         }
         if (section.has("box2"))
             o.add("box2", section.get("box2"));
+        if (section.has("onars")) {
+            // the Ona.rs block: a section's subsections as links and its three newest stories
+            JsonObject ona = find("sections", num(section, "onars"));
+            JsonArray links = new JsonArray();
+            for (JsonElement e : ona.getAsJsonArray("subsections"))
+                links.add(obj("title", str(e.getAsJsonObject(), "name"), "url", sectionUrl(ona) + "/" + str(e.getAsJsonObject(), "slug")));
+            o.add("onars", obj("url", sectionUrl(ona), "navigation", links,
+                    "posts", arr(first(sorted(stories(), s -> str(s, "section").equals(str(ona, "id"))), 3), this::item)));
+        }
         JsonArray widgets = new JsonArray();
         if (section.has("focusWidgets"))
             for (JsonElement e : section.getAsJsonArray("focusWidgets")) {

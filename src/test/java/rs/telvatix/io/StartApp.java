@@ -2,6 +2,7 @@ package rs.telvatix.io;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class StartApp {
 
     /** Prints the texts on screen: the tab strip and each list row on one line, other texts alone. */
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TabLayout || view instanceof RecyclerView) {
             ViewGroup group = (ViewGroup) (view instanceof TabLayout ? ((TabLayout) view).getChildAt(0) : view);
             System.out.println(view instanceof TabLayout ? "Tabs:" : "List:");

@@ -11,6 +11,7 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import rs.telvatix.io.data.source.DataRepository;
@@ -26,6 +27,7 @@ import rs.telvatix.server.NewsServer;
 public final class TestEnv {
 
     private static NewsServer sServer;
+    private static int sPort;
 
     private TestEnv() {
     }
@@ -37,11 +39,14 @@ public final class TestEnv {
     public static synchronized NewsServer server() {
         try {
             if (sServer == null) {
-                String url = System.getProperty("telvatix.base_url");
-                int port = url == null ? 0 : URI.create(url).getPort();
-                sServer = NewsServer.start(port, sampleData());
-                System.setProperty("telvatix.base_url", sServer.baseUrl());
+                // Each Robolectric sandbox (one per test configuration) has its own copy of this
+                // class and of Constants: a restart keeps this sandbox's port, a new sandbox takes
+                // a free one (the other sandbox's server still holds its port), and the property
+                // follows the sandbox that calls.
+                sServer = NewsServer.start(sPort, sampleData());
+                sPort = URI.create(sServer.baseUrl()).getPort();
             }
+            System.setProperty("telvatix.base_url", sServer.baseUrl());
             return sServer;
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -91,7 +96,7 @@ public final class TestEnv {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment;
 import com.huawei.hms.push.HmsMessaging;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class NotificationPermissionTest {
 
     private static final String[] PERMISSION = {Manifest.permission.POST_NOTIFICATIONS};
-
-    @BeforeClass
-    public static void startServer() {
-        TestEnv.server();
-    }
 
     @Before
     public void setUp() {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushNotificationTest {
 
     private ShadowNotificationManager mNotifications;
-
-    @BeforeClass
-    public static void startServer() {
-        TestEnv.server();
-    }
 
     @Before
     public void setUp() {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 23: the enqueued registration posts the token to mobile/push; the token screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRegistrationTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestEnv.server();
-    }
 
     @Before
     public void setUp() {

@@ -1,17 +1,23 @@
 package rs.telvatix.io.story;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,15 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TestEnv;
+import rs.telvatix.io.data.source.local.db.AppDatabase;
+import rs.telvatix.io.data.source.local.db.entity.VotedCommentsEntity;
 import rs.telvatix.io.ui.comments_screen.CommentsActivity;
 import rs.telvatix.io.ui.dialog.SortCommentDialog;
+import rs.telvatix.io.ui.leave_comment_screen.LeaveCommentActivity;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
 
 /** The comments of a story: listed with replies, sorted, refreshed; voted on; written. */
@@ -63,6 +72,25 @@ public class CommentsTest {
         return texts;
     }
 
+    /** The row of the comment with this text. */
+    static View row(CommentsActivity comments, String text) {
+        Screens.waitForText(comments, text);
+        RecyclerView list = comments.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.textView25);
+            if (content != null && content.getText().toString().trim().equals(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text);
+    }
+
+    /** The likes and dislikes the server holds for the comment. */
+    static String serverVotes(int storyId, int commentId) {
+        JsonObject found = null;
+        for (JsonElement e : JsonParser.parseString(Screens.get("comments/post/" + storyId)).getAsJsonObject().getAsJsonArray("comments"))
+            if (e.getAsJsonObject().get("_id").getAsInt() == commentId) found = e.getAsJsonObject();
+        return found.get("like").getAsInt() + "/" + found.get("dislike").getAsInt();
+    }
+
     static void sortBy(CommentsActivity comments, int option) {
         comments.findViewById(R.id.sortByName).performClick();
         TestEnv.waitFor(() -> true);
@@ -94,19 +122,90 @@ public class CommentsTest {
 
         // someone answers meanwhile; a pull on the list brings it
         Screens.post("comments/post/101", "{\"author\":\"Vesna\",\"author_email\":\"v@example.org\",\"content\":\"Slažem se.\",\"comment_parent\":3}");
-        pullToRefresh(comments, comments.findViewById(R.id.swipeRefreshLayout));
+        pulled(comments.findViewById(R.id.swipeRefreshLayout));
         Screens.waitForText(comments, "Slažem se.");
         rows = rows(comments);
         assertEquals(rows.indexOf("Dobra vest.") + 1, rows.indexOf("Slažem se."));
     }
 
-    static void pullToRefresh(CommentsActivity activity, SwipeRefreshLayout layout) {
-        Screens.layout(activity);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
-        for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 500, 300 + i * 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 500, 1300, 0));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    @Test
+    public void aCommentTakesOneVoteWhichIsRemembered() {
+        CommentsActivity comments = openComments(101, "Rasprava je trajala tri dana");
+        View row = row(comments, "Dobra vest.");
+        String before = serverVotes(101, 3);
+        int likes = Integer.parseInt(before.split("/")[0]);
+        row.findViewById(R.id.imageView19).performClick();
+        TextView likeCount = row.findViewById(R.id.textView26);
+        TestEnv.waitFor(() -> likeCount.getText().toString().equals(String.valueOf(likes + 1)));
+        assertEquals((likes + 1) + "/" + before.split("/")[1], serverVotes(101, 3));
+
+        // a second like or a dislike is not sent
+        row.findViewById(R.id.imageView19).performClick();
+        row.findViewById(R.id.imageView20).performClick();
+        TestEnv.waitFor(() -> true);
+        assertEquals((likes + 1) + "/" + before.split("/")[1], serverVotes(101, 3));
+
+        // stored in voted_comments under the story, and still refused when the screen opens again
+        LiveData<List<VotedCommentsEntity>> stored = AppDatabase.getInstance(comments).votedCommentsDao().loadVotedComments(101);
+        stored.observeForever(votes -> { });
+        TestEnv.waitFor(() -> stored.getValue() != null && !stored.getValue().isEmpty());
+        assertEquals(3, stored.getValue().get(0).commentId);
+        assertEquals(1, stored.getValue().get(0).voteType);
+        comments.finish();
+        CommentsActivity again = openComments(101, "Rasprava je trajala tri dana");
+        row(again, "Dobra vest.").findViewById(R.id.imageView20).performClick();
+        TestEnv.waitFor(() -> true);
+        assertEquals((likes + 1) + "/" + before.split("/")[1], serverVotes(101, 3));
+    }
+
+    @Test
+    public void aCommentAndAReplyArePostedAndThenListed() {
+        NewsDetailsActivity details = Screens.start(NewsDetailsActivity.class, Screens.storyIntent(104));
+        Screens.tap(Screens.waitForText(details, "DODAJ KOMENTAR"));
+        Intent intent = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(104, intent.getIntExtra("postId", 0));
+        LeaveCommentActivity leave = Screens.start(LeaveCommentActivity.class, intent);
+
+        // with no comment text the send button is off and a tap sends nothing
+        ((EditText) leave.findViewById(R.id.editTextName)).setText("Petar");
+        TextView send = Screens.waitForText(leave, "Pošalji");
+        assertFalse(send.isEnabled());
+        send.performClick();
+        ((EditText) leave.findViewById(R.id.editTextComment)).setText("Prvi komentar.");
+        TestEnv.waitFor(send::isEnabled);
+        send.performClick();
+        Screens.tap(Screens.waitForText(leave, "Vaš komentar je poslat i biće objavljen nakon odobrenja."));
+        assertEquals(1, JsonParser.parseString(Screens.get("comments/post/104")).getAsJsonObject().get("noOfComments").getAsInt());
+
+        CommentsActivity comments = openComments(104, "Tri linije menjaju trasu");
+        row(comments, "Prvi komentar.").findViewById(R.id.textView28).performClick();
+        Intent reply = Shadows.shadowOf(comments).getNextStartedActivity();
+        LeaveCommentActivity answer = Screens.start(LeaveCommentActivity.class, reply);
+        ((EditText) answer.findViewById(R.id.editTextName)).setText("Jovana");
+        ((EditText) answer.findViewById(R.id.editTextComment)).setText("Odgovor na prvi.");
+        TextView sendReply = Screens.waitForText(answer, "Pošalji");
+        TestEnv.waitFor(sendReply::isEnabled);
+        sendReply.performClick();
+        Screens.waitForText(answer, "Vaš komentar je poslat i biće objavljen nakon odobrenja.");
+        answer.finish();
+        Shadows.shadowOf(comments).receiveResult(reply, Activity.RESULT_OK, null);
+        pulled(comments.findViewById(R.id.swipeRefreshLayout));
+        Screens.waitForText(comments, "Odgovor na prvi.");
+        List<String> rows = rows(comments);
+        assertEquals(rows.indexOf("Prvi komentar.") + 1, rows.indexOf("Odgovor na prvi."));
+    }
+
+    /**
+     * What a pull on the list ends in: the refresh listener the layout's binding set. (The pull
+     * gesture itself reaches it only when the spinner's animation is drawn, which the host does not do.)
+     */
+    static void pulled(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

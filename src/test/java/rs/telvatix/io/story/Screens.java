@@ -33,11 +33,18 @@ final class Screens {
     /** Lays the activity's window out and lets the looper and the server's answers run until the text shows. */
     static TextView waitForText(Activity activity, String text) {
         TextView[] found = new TextView[1];
+        try {
         TestEnv.waitFor(() -> {
             layout(activity);
             return (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
         });
+        } catch (AssertionError e) { dbg(activity.getWindow().getDecorView(), ""); throw e; }
         return found[0];
+    }
+
+    static void dbg(View v, String in) {
+        System.out.println("DBG" + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), in + " ");
     }
 
     static void layout(Activity activity) {

@@ -23,7 +23,7 @@ public class NavigationItemModel {
     }
 
     /**
-     * The copy is shallow: it shares the same subitems list and leaves category_id null.
+     * The copy is shallow: it shares the same subitems list.
      */
     public NavigationItemModel copy() {
         NavigationItemModel copy = new NavigationItemModel(id, url, name, image, subitems);
@@ -51,9 +51,6 @@ public class NavigationItemModel {
             this.image = image;
         }
 
-        /**
-         * category_id is not carried over into the copy.
-         */
         public NavigationSubItem copy() {
             NavigationSubItem copy = new NavigationSubItem(id, url, name, image);
             copy.category_id = category_id;

@@ -74,7 +74,8 @@ public class SubcategoryTest {
     @Test
     public void authorsListPagesToItsLastStoryAndStops() {
         SubcategoryActivity.start(caller, base + "posts/author/2");
-        SubcategoryActivity activity = started("Dragan Pavlović");
+        SubcategoryActivity activity = started("Festival cveća u Gornjem Gradu");
+        assertTrue(shows(activity, "Dragan Pavlović"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // Ten stories, five a page: scrolling to the end brings the second page, then the empty
         // third one ends the list.

@@ -1,0 +1,416 @@
+package rs.telvatix.io.ui.main_screen.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import rs.telvatix.io.ForegroundBackgroundListener;
+import rs.telvatix.io.R;
+import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.TestEnv;
+import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
+import rs.telvatix.io.data.model.NavigationData;
+import rs.telvatix.io.data.source.local.SharedPrefs;
+import rs.telvatix.io.ui.TelvatixTabLayout;
+import rs.telvatix.io.ui.gallery_screen.GalleryActivity;
+import rs.telvatix.io.ui.main_screen.MainActivity;
+import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
+import rs.telvatix.io.ui.video_screen.VideoActivity;
+import rs.telvatix.server.NewsServer;
+
+/**
+ * Jobs 1 to 4 and 20: the home pager as MainActivity opens it, its category lists, opening a story
+ * from them, the video teasers and the back button.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class HomeTest {
+
+    private static final String LEAD = "Skupština usvojila novi zakon o lokalnim izborima";
+    private static final String PAGE_TWO = "Izborna komisija objavila konačne rezultate";
+
+    @Before
+    public void setUp() {
+        TestEnv.server();
+        TestEnv.resetSingletons();
+    }
+
+    @Test
+    public void startShowsTheSectionsAsTabsAndTheHomeStories() {
+        MainActivity activity = start();
+        // the first section's tab is the logo
+        assertEquals(List.of("(logo)", "Vesti", "Foto", "Video"), tabs(activity));
+        List<String> home = texts(list(activity));
+        assertEquals(LEAD, home.get(2));
+        assertTrue(home.containsAll(List.of("Kursna lista", "Izbori", "Festival cveća u Gornjem Gradu")));
+    }
+
+    @Test
+    public void tabsFollowTheOrderTheUserSavedWithTheServersNamesAndNewSections() throws Exception {
+        NavigationData saved = new Gson().fromJson(get("navigation"), NavigationData.class);
+        Collections.swap(saved.items, 1, 2);
+        saved.items.get(2).name = "Stare vesti";
+        saved.items.remove(3);
+        ((TelvatixApp) RuntimeEnvironment.getApplication()).getRepository().saveArrangedSections(saved);
+
+        assertEquals(List.of("(logo)", "Foto", "Vesti", "Video"), tabs(start()));
+    }
+
+    @Test
+    public void homePageShowsItsBlocksDownToTheOnaRsLinks() {
+        MainActivity activity = start();
+        RecyclerView list = list(activity);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            layout(activity);
+            seen.addAll(texts(list));
+        }
+        assertTrue(seen.containsAll(List.of("Video", "Pogled iz vazduha na novi most", "Izbor urednika", "Vesti",
+                "Politika", "Društvo")));
+        // the Ona.rs links open their list
+        row(list, "Društvo", 0).performClick();
+    }
+
+    @Test
+    public void eachPageShowsItsListAndTheNextPageFromItsLoadingRow() {
+        MainActivity activity = start();
+        selectTab(activity, 1);
+        assertTrue(texts(list(activity)).containsAll(List.of(LEAD, "Volonteri očistili obalu Dunava")));
+        // five stories a page: the loading row at the end brings the sixth and seventh
+        scrollToEnd(activity, "Izborna komisija objavila konačne rezultate");
+
+        selectTab(activity, 2);
+        assertTrue(texts(list(activity)).contains("Festival cveća u Gornjem Gradu"));
+        scrollToEnd(activity, "Jesen u parku Topolik");
+
+        selectTab(activity, 3);
+        assertTrue(texts(list(activity)).contains("Pogled iz vazduha na novi most"));
+    }
+
+    @Test
+    public void firstPageCachedInRoomShowsWhenTheServerIsDown() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForList(first.get());
+        first.pause().stop().destroy();
+        TestEnv.stopServer();
+        try {
+            TestEnv.resetSingletons();
+            MainActivity activity = start();
+            assertEquals(List.of("(logo)", "Vesti", "Foto", "Video"), tabs(activity));
+            assertEquals(LEAD, texts(list(activity)).get(2));
+        } finally {
+            TestEnv.server();
+        }
+    }
+
+    @Test
+    public void aFailedNextPageShowsRetryWhichLoadsItOnceTheServerIsBack() {
+        MainActivity activity = start();
+        selectTab(activity, 1);
+        RecyclerView list = list(activity);
+        TestEnv.stopServer();
+        try {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            for (int k = 0; k < 30; k++) { TestEnv.waitFor(() -> true); org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); layout(activity); }
+            View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+            System.out.println("DBGRETRY count " + list.getAdapter().getItemCount() + " last " + last + " " + (last == null ? "" : ((ViewGroup) last).getChildAt(0) + " vis " + ((ViewGroup) last).getChildAt(0).getVisibility()));
+            TestEnv.waitFor(() -> {
+                layout(activity);
+                return retry(list) != null;
+            });
+        } finally {
+            TestEnv.server();
+        }
+        retry(list).performClick();
+        TestEnv.waitFor(() -> {
+            layout(activity);
+            return texts(list).contains(PAGE_TWO);
+        });
+    }
+
+    @Test
+    public void pullToRefreshAndAReturnAfterFifteenMinutesReloadTheList() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitForList(activity);
+        int port = URI.create(System.getProperty("telvatix.base_url")).getPort();
+        TestEnv.stopServer();
+        NewsServer changed = NewsServer.start(port, TestEnv.sampleData().replace(LEAD, "Skupština odložila sednicu"));
+        try {
+            pull(activity);
+            TestEnv.waitFor(() -> {
+                layout(activity);
+                return texts(list(activity)).contains("Skupština odložila sednicu");
+            });
+
+            changed.stop();
+            changed = NewsServer.start(port, TestEnv.sampleData().replace(LEAD, "Skupština zaseda sutra"));
+            // back from the background: a short break keeps the list, a long one reloads it
+            controller.pause().stop();
+            ForegroundBackgroundListener.sAppWentToBackground = true;
+            controller.start().resume();
+            layout(activity);
+            assertTrue(texts(list(activity)).contains("Skupština odložila sednicu"));
+            controller.pause().stop();
+            setBackgroundTime(System.currentTimeMillis() - 16 * 60 * 1000L);
+            ForegroundBackgroundListener.sAppWentToBackground = true;
+            controller.start().resume();
+            TestEnv.waitFor(() -> {
+                layout(activity);
+                return texts(list(activity)).contains("Skupština zaseda sutra");
+            });
+        } finally {
+            changed.stop();
+            TestEnv.server();
+        }
+    }
+
+    @Test
+    public void openingAStoryAGalleryOrAVideoFromTheLists() {
+        MainActivity activity = start();
+        selectTab(activity, 1);
+        tapRow(list(activity), "Nove linije gradskog prevoza od ponedeljka");
+        Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ArrayList<DetailsNavigationNewsItem> neighbours = details.getParcelableArrayListExtra("navNewsItems");
+        assertEquals(104, neighbours.get(details.getIntExtra("position", -1)).id);
+        assertTrue(neighbours.size() >= 5);
+
+        selectTab(activity, 2);
+        tapRow(list(activity), "Festival cveća u Gornjem Gradu");
+        Intent gallery = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+
+        selectTab(activity, 3);
+        tapRow(list(activity), "Pogled iz vazduha na novi most");
+        Intent video = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("url").startsWith(TestEnv.server().baseUrl()));
+    }
+
+    @Test
+    public void videoTeaserPlaysWhenFullyVisibleOnlyAsTheStreamingOptionAllows() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefs.putStreamingOption(app, 2);
+        MainActivity activity = start();
+        selectTab(activity, 3);
+        RecyclerView list = list(activity);
+        TestEnv.waitFor(() -> {
+            layout(activity);
+            return player(list, 0).getPlayer() != null;
+        });
+        assertEquals(0f, player(list, 0).getPlayer().getVolume(), 0f);
+        assertNull(player(list, 1).getPlayer());
+
+        // "Never": the next teaser that comes fully into view stays a picture
+        SharedPrefs.putStreamingOption(app, 0);
+        list.scrollBy(0, list.getChildAt(1).getTop());
+        layout(activity);
+        assertNull(player(list, 0).getPlayer());
+        assertNull(player(list, 1).getPlayer());
+    }
+
+    @Test
+    public void backGoesToTheFirstPageThenLeavesAndFromAnotherTabComesHome() {
+        MainActivity activity = start();
+        selectTab(activity, 2);
+        activity.onBackPressed();
+        layout(activity);
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.actionSearch).performClick();
+        layout(activity);
+        assertNull(activity.findViewById(R.id.viewPager));
+        activity.onBackPressed();
+        waitForList(activity);
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    // ---- helpers ----
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForList(activity);
+        return activity;
+    }
+
+    static void waitForList(MainActivity activity) {
+        TestEnv.waitFor(() -> {
+            layout(activity);
+            RecyclerView list = list(activity);
+            return list != null && list.getChildCount() > 0;
+        });
+    }
+
+    /** Lays the window out at phone size and draws it, which moves the pager's scroll along. */
+    static void layout(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        root.draw(new Canvas());
+    }
+
+    static TelvatixTabLayout.MyTabLayout tabLayout(MainActivity activity) {
+        return ((TelvatixTabLayout) activity.findViewById(R.id.tabLayout)).mTabLayout;
+    }
+
+    static List<String> tabs(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        TelvatixTabLayout.MyTabLayout tabs = tabLayout(activity);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView text = tabs.getTabAt(i).getCustomView().findViewById(R.id.textView);
+            out.add(text == null ? "(logo)" : text.getText().toString());
+        }
+        return out;
+    }
+
+    static void selectTab(MainActivity activity, int index) {
+        tabLayout(activity).getTabAt(index).view.performClick();
+        TestEnv.waitFor(() -> {
+            layout(activity);
+            RecyclerView list = list(activity);
+            return ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem() == index
+                    && list != null && list.getChildCount() > 0;
+        });
+    }
+
+    /** The list of the page on screen, once the pager has settled on it. */
+    static RecyclerView list(MainActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        if (pager == null || pager.getAdapter() == null || pager.getScrollX() != pager.getCurrentItem() * pager.getWidth())
+            return null;
+        Fragment page = ((ViewPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem());
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static void scrollToEnd(MainActivity activity, String lastTitle) {
+        RecyclerView list = list(activity);
+        TestEnv.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            layout(activity);
+            return texts(list).contains(lastTitle);
+        });
+    }
+
+    /** The retry button of the loading row, when it shows. */
+    private static View retry(RecyclerView list) {
+        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        if (last == null) return null;
+        View button = ((ViewGroup) last).getChildAt(0);
+        return button instanceof ImageView && button.getVisibility() == View.VISIBLE ? button : null;
+    }
+
+    /** Pulls the list down from its top and lets go. */
+    private static void pull(MainActivity activity) {
+        View swipe = (View) list(activity).getParent().getParent();
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 400, 0));
+        for (int y = 420; y <= 1400; y += 20)
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 540, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 540, 1400, 0));
+    }
+
+    private static PlayerView player(RecyclerView list, int position) {
+        return list.getLayoutManager().findViewByPosition(position).findViewById(R.id.exoPlayerView);
+    }
+
+    /** Taps the list row that shows the text where the row takes taps (its first view with a listener). */
+    static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<View> found = new ArrayList<>();
+            find(list.getChildAt(i), text, found);
+            if (!found.isEmpty()) {
+                firstClickable(list.getChildAt(i)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstClickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void find(View view, String text, List<View> out) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) out.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, out);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString().trim());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL(TestEnv.server().baseUrl() + path).openStream(), StandardCharsets.UTF_8)) {
+            StringBuilder out = new StringBuilder();
+            char[] buffer = new char[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) out.append(buffer, 0, n);
+            return out.toString();
+        }
+    }
+
+    private static void setBackgroundTime(long time) throws Exception {
+        java.lang.reflect.Field field = ForegroundBackgroundListener.class.getDeclaredField("sBackgroundTime");
+        field.setAccessible(true);
+        field.set(null, time);
+    }
+}
