@@ -3,6 +3,7 @@ package rs.telvatix.io;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -77,6 +78,10 @@ public final class TestEnv {
         AppDatabase database = (AppDatabase) staticField(AppDatabase.class, "sInstance", null);
         if (database != null) database.close();
         staticField(SharedPrefs.class, "mInstance", null);
+        // Built again at once on this test's application: a late callback of the previous test
+        // would otherwise build them on its application, whose database file the closed instance
+        // may still hold locked (SQLITE_BUSY for the whole test).
+        ((TelvatixApp) RuntimeEnvironment.getApplication()).getRepository();
     }
 
     private static Object staticField(Class<?> type, String name, Object newValue) {

@@ -8,21 +8,19 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
 import java.util.ArrayList;
+import java.util.List;
 
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
-import rs.telvatix.io.ui.main_screen.MainActivity;
 
 /** What the story tests share: the windows laid out at phone size, texts found and tapped, the server asked. */
 final class Screens {
@@ -33,18 +31,11 @@ final class Screens {
     /** Lays the activity's window out and lets the looper and the server's answers run until the text shows. */
     static TextView waitForText(Activity activity, String text) {
         TextView[] found = new TextView[1];
-        try {
         TestEnv.waitFor(() -> {
             layout(activity);
             return (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
         });
-        } catch (AssertionError e) { dbg(activity.getWindow().getDecorView(), ""); throw e; }
         return found[0];
-    }
-
-    static void dbg(View v, String in) {
-        System.out.println("DBG" + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), in + " ");
     }
 
     static void layout(Activity activity) {
@@ -73,8 +64,8 @@ final class Screens {
         return at[0] >= 0 && at[0] < 1080;
     }
 
-    static java.util.List<TextView> findAll(View view, String text) {
-        java.util.List<TextView> all = new java.util.ArrayList<>();
+    static List<TextView> findAll(View view, String text) {
+        List<TextView> all = new ArrayList<>();
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) all.add((TextView) view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(findAll(((ViewGroup) view).getChildAt(i), text));
@@ -96,16 +87,8 @@ final class Screens {
         v.performClick();
     }
 
-    /** Starts the app, waits for the home list and taps the story with this title; returns the intent it started. */
-    static Intent tapStoryOnHome(String title) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(waitForText(main, title));
-        return Shadows.shadowOf(main).getNextStartedActivity();
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static String get(String path) {
@@ -129,7 +112,7 @@ final class Screens {
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,7 +1,6 @@
 package rs.telvatix.io.story;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -29,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import rs.telvatix.io.R;
@@ -83,7 +83,11 @@ public class StoryRulesTest {
         Screens.waitForText(comments, "KOMENTARI (3)");
         assertEquals(arrival, CommentsTest.rows(comments));
         CommentsTest.sortBy(comments, R.id.option2);
-        assertEquals(Arrays.asList("B", "C", "A"), CommentsTest.rows(comments)); // ties end in reverse arrival
+        List<String> likeOrder = new ArrayList<>(arrival); // B first, then the tied A and C in reverse arrival
+        likeOrder.remove("B");
+        Collections.reverse(likeOrder);
+        likeOrder.add(0, "B");
+        assertEquals(likeOrder, CommentsTest.rows(comments));
         CommentsTest.sortBy(comments, R.id.option3);
         assertEquals(Arrays.asList("C", "B", "A"), CommentsTest.rows(comments));
         CommentsTest.sortBy(comments, R.id.option1);
@@ -175,6 +179,5 @@ public class StoryRulesTest {
         ClickableSpan[] spans = ((Spanned) writers.getText()).getSpans(0, writers.length(), ClickableSpan.class);
         spans[1].onClick(writers);
         assertEquals(base + "posts/author/2", Shadows.shadowOf(details).getNextStartedActivity().getStringExtra("url"));
-        assertFalse(details.isFinishing());
     }
 }

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,14 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rs.telvatix.io.ForegroundBackgroundListener;
 import rs.telvatix.io.R;
@@ -52,6 +57,7 @@ import rs.telvatix.io.ui.TelvatixTabLayout;
 import rs.telvatix.io.ui.gallery_screen.GalleryActivity;
 import rs.telvatix.io.ui.main_screen.MainActivity;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
+import rs.telvatix.io.ui.subcategories.SubcategoryActivity;
 import rs.telvatix.io.ui.video_screen.VideoActivity;
 import rs.telvatix.server.NewsServer;
 
@@ -98,15 +104,20 @@ public class HomeTest {
         MainActivity activity = start();
         RecyclerView list = list(activity);
         List<String> seen = new ArrayList<>();
+        ViewGroup onaRs = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             layout(activity);
             seen.addAll(texts(list));
+            if (onaRs == null) onaRs = list.findViewById(R.id.navigationContainer);
         }
-        assertTrue(seen.containsAll(List.of("Video", "Pogled iz vazduha na novi most", "Izbor urednika", "Vesti",
-                "Politika", "Društvo")));
-        // the Ona.rs links open their list
-        row(list, "Društvo", 0).performClick();
+        assertTrue(seen.containsAll(List.of("Video", "Pogled iz vazduha na novi most", "Izbor urednika", "Vesti")));
+        // the Ona.rs block: its section's subsections as links, each opening its list
+        assertEquals(List.of("Politika", "Društvo"), texts(onaRs));
+        onaRs.getChildAt(1).performClick();
+        Intent subsection = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SubcategoryActivity.class.getName(), subsection.getComponent().getClassName());
+        assertTrue(subsection.getExtras().toString().contains(TestEnv.server().baseUrl() + "posts/vesti/drustvo"));
     }
 
     @Test
@@ -149,9 +160,6 @@ public class HomeTest {
         TestEnv.stopServer();
         try {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            for (int k = 0; k < 30; k++) { TestEnv.waitFor(() -> true); org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); layout(activity); }
-            View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-            System.out.println("DBGRETRY count " + list.getAdapter().getItemCount() + " last " + last + " " + (last == null ? "" : ((ViewGroup) last).getChildAt(0) + " vis " + ((ViewGroup) last).getChildAt(0).getVisibility()));
             TestEnv.waitFor(() -> {
                 layout(activity);
                 return retry(list) != null;
@@ -183,15 +191,18 @@ public class HomeTest {
 
             changed.stop();
             changed = NewsServer.start(port, TestEnv.sampleData().replace(LEAD, "Skupština zaseda sutra"));
-            // back from the background: a short break keeps the list, a long one reloads it
+            // back from the background (what the process lifecycle reports once no screen is
+            // started): a short break keeps the list, one of more than 15 minutes reloads it
+            assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
             controller.pause().stop();
-            ForegroundBackgroundListener.sAppWentToBackground = true;
+            new ForegroundBackgroundListener().onStop(ProcessLifecycleOwner.get());
             controller.start().resume();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             layout(activity);
             assertTrue(texts(list(activity)).contains("Skupština odložila sednicu"));
             controller.pause().stop();
+            new ForegroundBackgroundListener().onStop(ProcessLifecycleOwner.get());
             setBackgroundTime(System.currentTimeMillis() - 16 * 60 * 1000L);
-            ForegroundBackgroundListener.sAppWentToBackground = true;
             controller.start().resume();
             TestEnv.waitFor(() -> {
                 layout(activity);
@@ -235,17 +246,25 @@ public class HomeTest {
         RecyclerView list = list(activity);
         TestEnv.waitFor(() -> {
             layout(activity);
-            return player(list, 0).getPlayer() != null;
+            return playing(list).equals(List.of(0));
         });
-        assertEquals(0f, player(list, 0).getPlayer().getVolume(), 0f);
-        assertNull(player(list, 1).getPlayer());
+        // "Always": the teaser that comes fully into view takes the player over
+        list.scrollBy(0, list.getChildAt(1).getTop());
+        TestEnv.waitFor(() -> {
+            layout(activity);
+            return !playing(list).contains(0) && !playing(list).isEmpty();
+        });
+        List<Integer> now = playing(list);
+        assertEquals(1, now.size());
+        View shown = list.getLayoutManager().findViewByPosition(now.get(0));
+        assertTrue(now.get(0) > 0 && shown.getTop() >= 0 && shown.getBottom() <= list.getHeight());
 
-        // "Never": the next teaser that comes fully into view stays a picture
+        // "Never": the next one stays a picture
         SharedPrefs.putStreamingOption(app, 0);
         list.scrollBy(0, list.getChildAt(1).getTop());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         layout(activity);
-        assertNull(player(list, 0).getPlayer());
-        assertNull(player(list, 1).getPlayer());
+        assertEquals(List.of(), playing(list));
     }
 
     @Test
@@ -258,8 +277,7 @@ public class HomeTest {
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.actionSearch).performClick();
-        layout(activity);
-        assertNull(activity.findViewById(R.id.viewPager));
+        TestEnv.waitFor(() -> activity.findViewById(R.id.viewPager) == null);
         activity.onBackPressed();
         waitForList(activity);
         assertFalse(activity.isFinishing());
@@ -290,6 +308,17 @@ public class HomeTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2340);
+        try {
+            // a frame's time, as the host's drawing pass sets it, so that view animations move on
+            Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attachInfo = info.get(root);
+            Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(attachInfo, SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         root.draw(new Canvas());
     }
 
@@ -353,8 +382,14 @@ public class HomeTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 540, 1400, 0));
     }
 
-    private static PlayerView player(RecyclerView list, int position) {
-        return list.getLayoutManager().findViewByPosition(position).findViewById(R.id.exoPlayerView);
+    /** The positions of the rows on screen whose teaser holds a player. */
+    private static List<Integer> playing(RecyclerView list) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            PlayerView player = list.getChildAt(i).findViewById(R.id.exoPlayerView);
+            if (player != null && player.getPlayer() != null) out.add(list.getChildAdapterPosition(list.getChildAt(i)));
+        }
+        return out;
     }
 
     /** Taps the list row that shows the text where the row takes taps (its first view with a listener). */
