@@ -75,7 +75,7 @@ public class AppStartTest {
         insert.join();
 
         // The next start of the app finds what the last run cached.
-        TestEnv.resetSingletons();
+        TestEnv.restart();
         app.onCreate();
 
         TestEnv.waitFor(() -> {

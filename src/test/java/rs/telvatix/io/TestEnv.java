@@ -1,8 +1,5 @@
 package rs.telvatix.io;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +25,7 @@ import rs.telvatix.server.NewsServer;
 public final class TestEnv {
 
     private static NewsServer sServer;
+    private static TelvatixApp sResetFor;
     private static int sPort;
 
     private TestEnv() {
@@ -68,12 +66,22 @@ public final class TestEnv {
 
     /**
      * Drops the app's singletons (repository, database, preferences), which would otherwise keep
-     * the previous test's application and files.
+     * the previous test's application and files. TestTelvatixApp does it before the app starts;
+     * later calls for the same application change nothing.
      */
     public static void resetSingletons() {
-        // The device starts library content providers with the app; Robolectric does not (no
-        // manifest merger), and Picasso.get() needs the context its provider keeps.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        resetSingletons((TelvatixApp) RuntimeEnvironment.getApplication());
+    }
+
+    /** As a new start of the app finds them: the singletons built again from what is stored. */
+    public static synchronized void restart() {
+        sResetFor = null;
+        resetSingletons();
+    }
+
+    static synchronized void resetSingletons(TelvatixApp app) {
+        if (sResetFor == app) return;
+        sResetFor = app;
         DataRepository.destroyInstance();
         AppDatabase database = (AppDatabase) staticField(AppDatabase.class, "sInstance", null);
         if (database != null) database.close();
@@ -81,7 +89,7 @@ public final class TestEnv {
         // Built again at once on this test's application: a late callback of the previous test
         // would otherwise build them on its application, whose database file the closed instance
         // may still hold locked (SQLITE_BUSY for the whole test).
-        ((TelvatixApp) RuntimeEnvironment.getApplication()).getRepository();
+        app.getRepository();
     }
 
     private static Object staticField(Class<?> type, String name, Object newValue) {

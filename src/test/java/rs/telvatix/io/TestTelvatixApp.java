@@ -22,6 +22,7 @@ public class TestTelvatixApp extends TelvatixApp {
     @Override
     public void onCreate() {
         TestEnv.server();
+        TestEnv.resetSingletons(this);
         attach(new PicassoProvider(), ".com.squareup.picasso");
         try {
             Field instance = AppInitializer.class.getDeclaredField("sInstance");

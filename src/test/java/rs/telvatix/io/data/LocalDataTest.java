@@ -153,7 +153,7 @@ public class LocalDataTest {
         }
         mRepository.saveArrangedSections(order);
 
-        TestEnv.resetSingletons();
+        TestEnv.restart();
         NavigationData read = mApp.getRepository().getArrangedSections();
         assertEquals("Foto", read.items.get(0).name);
         assertEquals("Naslovna", read.items.get(1).name);

@@ -223,7 +223,7 @@ public class MainTabsTest {
         TestEnv.waitFor(() -> home.getCurrentFragmentPosition() == 3);
 
         // after a restart the order stays and the hint is not shown again
-        TestEnv.resetSingletons();
+        TestEnv.restart();
         MainActivity again = openTab(R.id.actionCategories);
         RecyclerView list2 = again.findViewById(R.id.recyclerView);
         TestEnv.waitFor(() -> list2.getAdapter().getItemCount() > 1);

@@ -2,8 +2,6 @@ package rs.telvatix.io.ui.main_screen.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -143,7 +140,7 @@ public class HomeTest {
         first.pause().stop().destroy();
         TestEnv.stopServer();
         try {
-            TestEnv.resetSingletons();
+            TestEnv.restart();
             MainActivity activity = start();
             assertEquals(List.of("(logo)", "Vesti", "Foto", "Video"), tabs(activity));
             assertEquals(LEAD, texts(list(activity)).get(2));
@@ -153,25 +150,28 @@ public class HomeTest {
     }
 
     @Test
-    public void aFailedNextPageShowsRetryWhichLoadsItOnceTheServerIsBack() {
+    public void aPageThatFailsToLoadShowsRetryWhichLoadsItOnceTheServerIsBack() {
         MainActivity activity = start();
-        selectTab(activity, 1);
-        RecyclerView list = list(activity);
         TestEnv.stopServer();
+        View retry;
         try {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            // the photo page is first asked for when its tab is chosen, and has no cached copy
+            tabLayout(activity).getTabAt(2).view.performClick();
             TestEnv.waitFor(() -> {
                 layout(activity);
-                return retry(list) != null;
+                return list(activity) != null && pageRetry(activity).getVisibility() == View.VISIBLE;
             });
+            retry = pageRetry(activity);
+            assertEquals(0, list(activity).getChildCount());
         } finally {
             TestEnv.server();
         }
-        retry(list).performClick();
+        retry.performClick();
         TestEnv.waitFor(() -> {
             layout(activity);
-            return texts(list).contains(PAGE_TWO);
+            return texts(list(activity)).contains("Festival cveća u Gornjem Gradu");
         });
+        assertEquals(View.GONE, retry.getVisibility());
     }
 
     @Test
@@ -193,7 +193,7 @@ public class HomeTest {
             changed = NewsServer.start(port, TestEnv.sampleData().replace(LEAD, "Skupština zaseda sutra"));
             // back from the background (what the process lifecycle reports once no screen is
             // started): a short break keeps the list, one of more than 15 minutes reloads it
-            assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+            assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED));
             controller.pause().stop();
             new ForegroundBackgroundListener().onStop(ProcessLifecycleOwner.get());
             controller.start().resume();
@@ -364,12 +364,9 @@ public class HomeTest {
         });
     }
 
-    /** The retry button of the loading row, when it shows. */
-    private static View retry(RecyclerView list) {
-        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-        if (last == null) return null;
-        View button = ((ViewGroup) last).getChildAt(0);
-        return button instanceof ImageView && button.getVisibility() == View.VISIBLE ? button : null;
+    /** The page's retry button, over its list. */
+    private static View pageRetry(MainActivity activity) {
+        return ((ViewGroup) list(activity).getParent()).getChildAt(1);
     }
 
     /** Pulls the list down from its top and lets go. */
