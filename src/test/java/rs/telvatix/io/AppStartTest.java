@@ -1,7 +1,6 @@
 package rs.telvatix.io;
 
 import android.app.Application;
-import android.view.View;
 
 import com.gemius.sdk.audience.BaseEvent;
 import com.huawei.agconnect.crash.AGConnectCrash;
@@ -47,11 +46,8 @@ public class AppStartTest {
         MainActivity.fromPush = false;
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
         TestEnv.waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2340);
+            Screens.layout(activity);
             return analytics.lastEventParams != null && AGConnectCrash.getInstance().lastLog != null;
         });
         assertEquals("telvatix_android", analytics.lastEventId);

@@ -44,7 +44,7 @@ public class StartApp {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            layout(root, width, height);
+            Screens.layout(activity);
             Thread.sleep(50);
         }
         printTexts(root);
@@ -57,12 +57,6 @@ public class StartApp {
         System.out.println("Screenshot: " + out.getAbsolutePath());
     }
 
-    private static void layout(View root, int width, int height) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-    }
-
     /** Prints the texts on screen: the tab strip and each list row on one line, other texts alone. */
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
@@ -70,25 +64,13 @@ public class StartApp {
             ViewGroup group = (ViewGroup) (view instanceof TabLayout ? ((TabLayout) view).getChildAt(0) : view);
             System.out.println(view instanceof TabLayout ? "Tabs:" : "List:");
             for (int i = 0; i < group.getChildCount(); i++) {
-                StringBuilder line = new StringBuilder();
-                collectTexts(group.getChildAt(i), line);
-                System.out.println("  | " + line.toString().trim());
+                System.out.println("  | " + String.join("  ", Screens.texts(group.getChildAt(i))));
             }
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
-        }
-    }
-
-    private static void collectTexts(View view, StringBuilder line) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line.append(((TextView) view).getText().toString().trim()).append("  ");
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), line);
         }
     }
 }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.Screens;
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.source.local.db.AppDatabase;
 import rs.telvatix.io.data.source.local.db.entity.VotedCommentsEntity;

@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.Screens;
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.data.source.local.db.AppDatabase;

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.Screens;
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.ui.LockableViewPager;

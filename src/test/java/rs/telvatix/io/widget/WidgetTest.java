@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -47,6 +46,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static rs.telvatix.io.Screens.find;
+import static rs.telvatix.io.Screens.layout;
 
 /** Job 24: the home-screen widget, configured, drawn, filled from the server, refreshed, removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,22 +61,6 @@ public class WidgetTest {
         TestEnv.server();
         TestEnv.resetSingletons();
         mApp = RuntimeEnvironment.getApplication();
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     private static JsonArray serverPosts(String endpoint) throws Exception {
@@ -121,10 +106,10 @@ public class WidgetTest {
         ActivityController<WidgetConfigActivity> controller = Robolectric.buildActivity(WidgetConfigActivity.class, configure).setup();
         WidgetConfigActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
-        layout(root);
-        ((View) withText(root, "Vesti").getParent()).performClick();
+        layout(activity);
+        ((View) find(root, "Vesti").getParent()).performClick();
         TestEnv.waitFor(() -> activity.findViewById(R.id.addWidget) != null);
-        layout(root);
+        layout(activity);
         activity.findViewById(R.id.addWidget).performClick();
 
         assertTrue(activity.isFinishing());
@@ -175,13 +160,13 @@ public class WidgetTest {
         Intent configure = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9);
         WidgetConfigActivity activity = Robolectric.buildActivity(WidgetConfigActivity.class, configure).setup().get();
         View root = activity.getWindow().getDecorView();
-        layout(root);
-        ((View) withText(root, "Sport").getParent()).performClick();
+        layout(activity);
+        ((View) find(root, "Sport").getParent()).performClick();
         TestEnv.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Došlo je do greške. Pokušajte ponovo.", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        ((View) withText(root, "Sport").getParent()).performClick();
+        ((View) find(root, "Sport").getParent()).performClick();
         TestEnv.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull(activity.findViewById(R.id.addWidget));
     }

@@ -20,8 +20,8 @@ import rs.telvatix.io.tools.ActivityUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static rs.telvatix.io.ui.tags.Screens.shows;
-import static rs.telvatix.io.ui.tags.Screens.waitOnScreen;
+import static rs.telvatix.io.Screens.shows;
+import static rs.telvatix.io.Screens.waitOnScreen;
 
 /** Job 12: the gallery pages through its images and shares one; one image shows full screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import static rs.telvatix.io.ui.main_screen.MainTabsTest.get;
 import static rs.telvatix.io.ui.main_screen.MainTabsTest.layout;
 import static rs.telvatix.io.ui.main_screen.MainTabsTest.openTab;
 import static rs.telvatix.io.ui.main_screen.MainTabsTest.sectionNames;
-import static rs.telvatix.io.ui.main_screen.MainTabsTest.texts;
+import static rs.telvatix.io.Screens.texts;
 
 import android.widget.EditText;
 

@@ -3,6 +3,7 @@ package rs.telvatix.io.ui.main_screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static rs.telvatix.io.Screens.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.Screens;
 import rs.telvatix.io.TelvatixApp;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.data.source.local.db.entity.BookmarkedNewsEntity;
@@ -90,27 +92,10 @@ public class MainTabsTest {
         return activity;
     }
 
+    /** Runs the main looper first, then lays the window out at phone size. */
     static void layout(Activity activity) {
         ShadowLooper.idleMainLooper();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
-    }
-
-    /** The texts shown in the view, in drawing order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        Screens.layout(activity);
     }
 
     /** The list row that shows the text. */

@@ -29,9 +29,9 @@ import rs.telvatix.io.ui.video_screen.VideoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static rs.telvatix.io.ui.tags.Screens.shows;
-import static rs.telvatix.io.ui.tags.Screens.tapRow;
-import static rs.telvatix.io.ui.tags.Screens.waitOnScreen;
+import static rs.telvatix.io.Screens.shows;
+import static rs.telvatix.io.Screens.tapRow;
+import static rs.telvatix.io.Screens.waitOnScreen;
 
 /** Job 15: a subsection (from Sections) or an author's stories (from a story), as news, photo or video lists. */
 @RunWith(RobolectricTestRunner.class)

@@ -20,9 +20,9 @@ import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
 
 import static org.junit.Assert.assertEquals;
-import static rs.telvatix.io.ui.tags.Screens.shows;
-import static rs.telvatix.io.ui.tags.Screens.tapRow;
-import static rs.telvatix.io.ui.tags.Screens.waitOnScreen;
+import static rs.telvatix.io.Screens.shows;
+import static rs.telvatix.io.Screens.tapRow;
+import static rs.telvatix.io.Screens.waitOnScreen;
 
 /** Job 14: a tag's stories, opened from a tag link in a story (the "tagUrl" extra). */
 @RunWith(RobolectricTestRunner.class)

@@ -27,10 +27,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static rs.telvatix.io.ui.tags.Screens.shows;
-import static rs.telvatix.io.ui.tags.Screens.tapRow;
-import static rs.telvatix.io.ui.tags.Screens.text;
-import static rs.telvatix.io.ui.tags.Screens.waitOnScreen;
+import static rs.telvatix.io.Screens.shows;
+import static rs.telvatix.io.Screens.tapRow;
+import static rs.telvatix.io.Screens.find;
+import static rs.telvatix.io.Screens.waitOnScreen;
 
 /** Job 13: the video screen, opened with the "url" extra as the lists, stories and pushes give it. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class VideoTest {
     public void commentsBlockOpensTheVideosComments() {
         open(base + "video/501", "Pogled iz vazduha na novi most");
         assertTrue(shows(activity, "Prelep snimak!"));
-        text(activity.getWindow().getDecorView(), "Svi komentari").performClick();
+        find(activity.getWindow().getDecorView(), "Svi komentari").performClick();
         Intent comments = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(501, comments.getIntExtra("postId", 0));
@@ -128,7 +128,7 @@ public class VideoTest {
     @Test
     public void commentsTakeTheLoadedVideosIdWhenTheAddressHasNone() {
         open(base + "video/503?from=push", "Priprema za maraton");
-        text(activity.getWindow().getDecorView(), "Dodaj komentar").performClick();
+        find(activity.getWindow().getDecorView(), "Dodaj komentar").performClick();
         Intent leave = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(503, leave.getIntExtra("postId", 0));
         assertNotNull(leave.getComponent());

@@ -3,6 +3,7 @@ package rs.telvatix.io.ui.main_screen.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static rs.telvatix.io.Screens.texts;
 
 import android.app.Application;
 import android.content.Intent;
@@ -45,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import rs.telvatix.io.ForegroundBackgroundListener;
 import rs.telvatix.io.R;
+import rs.telvatix.io.Screens;
 import rs.telvatix.io.TelvatixApp;
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
@@ -304,10 +306,8 @@ public class HomeTest {
 
     /** Lays the window out at phone size and draws it, which moves the pager's scroll along. */
     static void layout(MainActivity activity) {
+        Screens.layout(activity);
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
         try {
             // a frame's time, as the host's drawing pass sets it, so that view animations move on
             Field info = View.class.getDeclaredField("mAttachInfo");
@@ -392,9 +392,7 @@ public class HomeTest {
     /** Taps the list row that shows the text where the row takes taps (its first view with a listener). */
     static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            List<View> found = new ArrayList<>();
-            find(list.getChildAt(i), text, found);
-            if (!found.isEmpty()) {
+            if (texts(list.getChildAt(i)).contains(text)) {
                 firstClickable(list.getChildAt(i)).performClick();
                 return;
             }
@@ -409,26 +407,6 @@ public class HomeTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void find(View view, String text, List<View> out) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) out.add(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, out);
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
     private static String get(String path) throws Exception {

@@ -2,8 +2,6 @@ package rs.telvatix.io.ui.main_screen.tv_program;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -33,6 +31,8 @@ import rs.telvatix.io.ui.main_screen.tv_program.details.TvShowDetailsActivity;
 import rs.telvatix.server.NewsServer;
 
 import static org.junit.Assert.assertEquals;
+import static rs.telvatix.io.Screens.layout;
+import static rs.telvatix.io.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -49,12 +49,6 @@ public class TvProgramTest {
         TestEnv.resetSingletons();
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
-    }
-
     /** Starts the screen the way the TV program list does, from a host activity. */
     private static Intent startedBy(Consumer<Activity> start) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,25 +63,17 @@ public class TvProgramTest {
 
     /** Lays the screen out until the list shows the given number of shows; returns their titles. */
     private static List<String> shownTitles(Activity activity, int count) {
-        View root = activity.getWindow().getDecorView();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         TestEnv.waitFor(() -> {
-            layout(root);
+            layout(activity);
             return list.getAdapter().getItemCount() == count && list.getChildCount() == count;
         });
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            texts(list.getChildAt(i), texts);
+            List<String> texts = texts(list.getChildAt(i));
             titles.add(texts.get(texts.size() - 1));
         }
         return titles;
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
     }
 
     @Test
