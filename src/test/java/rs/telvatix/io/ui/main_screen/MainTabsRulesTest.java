@@ -3,7 +3,7 @@ package rs.telvatix.io.ui.main_screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static rs.telvatix.io.ui.main_screen.MainTabsTest.get;
+import static rs.telvatix.io.Screens.get;
 import static rs.telvatix.io.ui.main_screen.MainTabsTest.layout;
 import static rs.telvatix.io.ui.main_screen.MainTabsTest.openTab;
 import static rs.telvatix.io.ui.main_screen.MainTabsTest.sectionNames;

@@ -3,6 +3,7 @@ package rs.telvatix.io.ui.main_screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static rs.telvatix.io.Screens.get;
 import static rs.telvatix.io.Screens.texts;
 
 import android.app.Activity;
@@ -373,9 +374,4 @@ public class MainTabsTest {
         assertTrue(scanner.isFinishing());
     }
 
-    static String get(String path) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(TestEnv.server().baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
 }

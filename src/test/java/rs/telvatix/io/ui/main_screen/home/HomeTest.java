@@ -3,6 +3,7 @@ package rs.telvatix.io.ui.main_screen.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static rs.telvatix.io.Screens.get;
 import static rs.telvatix.io.Screens.texts;
 
 import android.app.Application;
@@ -34,11 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -407,15 +405,6 @@ public class HomeTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static String get(String path) throws Exception {
-        try (InputStreamReader in = new InputStreamReader(new URL(TestEnv.server().baseUrl() + path).openStream(), StandardCharsets.UTF_8)) {
-            StringBuilder out = new StringBuilder();
-            char[] buffer = new char[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) out.append(buffer, 0, n);
-            return out.toString();
-        }
     }
 
     private static void setBackgroundTime(long time) throws Exception {
