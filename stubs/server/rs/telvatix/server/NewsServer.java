@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -41,15 +42,19 @@ import java.util.zip.DeflaterOutputStream;
  *
  * Data file keys: pageSize, sections [{id,slug,name,layout,color,subsections,box1,box2,editorChoice,
  * focusWidgets,onars (a section id)}], tags [{slug,name}], writers [{id,name}], stories [{id,section,subsection,title,
- * subtitle,content,time,tags,writers,shares,live,editorsChoice,gallery,videos}], videos [{id,section,
- * title,subtitle,teaser,time,durationms,shares}], comments [{id,type,postId,parent,author,content,
+ * subtitle,content,time,tags,writers,shares,live,editorsChoice,gallery,videos,signature,ratio (of the photo),
+ * meridianbet (tips),exchange {title,stories}}], videos [{id,section,title,subtitle,teaser (true: it has one),
+ * time,durationms,shares}], comments [{id,type,postId,parent,author,content,
  * time,like,dislike}], channels [{id,order,name,group}], shows [{id,channel,title,type,start,end,genre,
  * desc,meta}], sendNews [{id,Description,Vrsta,Parametri}], pages {name: html}. Show times below
  * one week count as seconds after the server's start-day midnight, so sample shows stay current.
+ * A section's box1 and box2 go with its home list and its stories' details. Lists take pageSize
+ * items a page, video lists 10. Videos and teasers play a few seconds of silence (a WAV).
  */
 public class NewsServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final int WEEK = 7 * 24 * 3600;
+    private static final int VIDEO_PAGE_SIZE = 10;
 
     private final HttpServer http;
     private final String base;
@@ -104,7 +109,7 @@ public class NewsServer {
                 answer = route(ex.getRequestMethod().equals("POST"), path.split("/"), form(ex.getRequestURI().getRawQuery()), body);
             }
             if (answer instanceof byte[]) {
-                type = "image/png";
+                type = path.startsWith("media/") ? "audio/wav" : "image/png";
                 out = (byte[]) answer;
             } else if (answer instanceof String) {
                 type = "text/plain; charset=utf-8";
@@ -184,6 +189,8 @@ public class NewsServer {
                 return epg(p, q);
             case "images":
                 return png(p[p.length - 1]);
+            case "media":
+                return media(a1, p.length > 2 ? p[2] : "");
             default:
                 return null;
         }
@@ -328,8 +335,10 @@ public class NewsServer {
 
     private JsonObject list(String title, String url, String layout, List<JsonObject> all, int page, boolean videos) {
         // Pages count from 1 and page 0 is the first one too: the lists load page 0, then 2, 3, ...
-        int from = Math.min(Math.max(page - 1, 0) * pageSize, all.size());
-        List<JsonObject> slice = all.subList(from, Math.min(from + pageSize, all.size()));
+        // Video lists take 10 a page, as the app's video adapters expect a full page to be.
+        int size = videos ? VIDEO_PAGE_SIZE : pageSize;
+        int from = Math.min(Math.max(page - 1, 0) * size, all.size());
+        List<JsonObject> slice = all.subList(from, Math.min(from + size, all.size()));
         JsonObject o = obj("weburl", url, "title", title, "layout", layout, "page", page, "breaking", false,
                 "posts", arr(slice, videos ? this::videoItem : this::item));
         if (videos)
@@ -378,14 +387,7 @@ public class NewsServer {
                 blocks.add(obj("title", str(other, "name"), "url", sectionUrl(other),
                         "posts", arr(first(sorted(stories(), s -> str(s, "section").equals(str(other, "id"))), 3), this::item)));
         o.add("sections", blocks);
-        if (section.has("box1")) {
-            JsonObject box1 = section.getAsJsonObject("box1").deepCopy();
-            box1.addProperty("url", base + str(box1, "path"));
-            box1.remove("path");
-            o.add("box1", box1);
-        }
-        if (section.has("box2"))
-            o.add("box2", section.get("box2"));
+        addBoxes(section, o);
         if (section.has("onars")) {
             // the Ona.rs block: a section's subsections as links and its three newest stories
             JsonObject ona = find("sections", num(section, "onars"));
@@ -407,6 +409,18 @@ public class NewsServer {
             }
         o.add("focus_widgets", widgets);
         return o;
+    }
+
+    /** The section's box1 (its link written from its path) and box2 (HTML), where it has them. */
+    private void addBoxes(JsonObject section, JsonObject o) {
+        if (section.has("box1")) {
+            JsonObject box1 = section.getAsJsonObject("box1").deepCopy();
+            box1.addProperty("url", base + str(box1, "path"));
+            box1.remove("path");
+            o.add("box1", box1);
+        }
+        if (section.has("box2"))
+            o.add("box2", section.get("box2"));
     }
 
     private JsonObject tagList(String slug, int page) {
@@ -452,8 +466,10 @@ public class NewsServer {
                 "category", obj("_id", str(section, "id"), "name", str(section, "name"),
                         "subcategory", sub == null ? null : obj("_id", str(sub, "id"), "name", str(sub, "name"))),
                 "image", obj("url", image("post-" + id), "thumb", image("post-" + id + "-thumb"), "description", str(s, "title"),
-                        "url_original_ratio", image("post-" + id), "ratio", 1.5, "author", obj("signature", "Foto: redakcija")),
-                "comments", obj("count", commentCount("post", id), "latest", latestComments("post", id)));
+                        "url_original_ratio", image("post-" + id), "ratio", s.has("ratio") ? s.get("ratio") : 1.5,
+                        "author", obj("signature", s.has("signature") ? str(s, "signature") : "Foto: redakcija")),
+                "comments", obj("count", commentCount("post", id), "latest", latestComments("post", id)), "meridianbet", s.get("meridianbet"));
+        addBoxes(section, o);
         JsonArray writers = new JsonArray();
         for (JsonObject w : all("writers"))
             if (has(s, "writers", str(w, "id")))
@@ -478,6 +494,13 @@ public class NewsServer {
         boxes.add(obj("title", "Video", "type", "video", "url", videosUrl, "maxitems", 4,
                 "posts", arr(first(sorted(all("videos"), v -> true), 4), this::videoItem)));
         boxes.add(obj("title", "Preporučujemo", "type", "midas", "url", base + "midas/" + id, "maxitems", 4));
+        if (s.has("exchange")) {
+            JsonObject exchange = s.getAsJsonObject("exchange");
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonElement e : exchange.getAsJsonArray("stories"))
+                posts.add(find("stories", e.getAsString()));
+            boxes.add(obj("title", str(exchange, "title"), "type", "exchange", "maxitems", posts.size(), "posts", arr(posts, this::item)));
+        }
         o.add("boxes", boxes);
         return o;
     }
@@ -535,7 +558,7 @@ public class NewsServer {
 
     private JsonObject video(JsonObject v, boolean withRelated) {
         int id = num(v, "id");
-        JsonObject o = obj("_id", id, "title", str(v, "title"), "subtitle", str(v, "subtitle"), "teaser", str(v, "teaser"),
+        JsonObject o = obj("_id", id, "title", str(v, "title"), "subtitle", str(v, "subtitle"), "teaser", flag(v, "teaser") ? base + "media/" + id + "/teaser" : null,
                 "url", base + "video/" + id, "weburl", base + "video/" + id, "category", obj("name", str(sectionOf(v), "name")),
                 "shares", String.valueOf(num(v, "shares")), "safe", "true", "date", date(v), "durationms", num(v, "durationms"),
                 "comments", obj("count", commentCount("video", id), "latest", latestComments("video", id)),
@@ -543,6 +566,28 @@ public class NewsServer {
                 "mp4", base + "media/" + id + ".mp4", "m3u8", base + "media/" + id + "/stream", "ad", base + "ads/video/" + id, "bookmarked", false);
         o.add("related", withRelated ? arr(first(sorted(all("videos"), r -> num(r, "id") != id), 4), r -> video(r, false)) : new JsonArray());
         return o;
+    }
+
+    /**
+     * What plays at a video's stream and mp4 addresses, and at its teaser's where it has one
+     * (media/{id}/stream, media/{id}.mp4, media/{id}/teaser): a placeholder of silence.
+     */
+    private byte[] media(String file, String part) {
+        boolean mp4 = file.endsWith(".mp4") && part.isEmpty();
+        JsonObject v = find("videos", mp4 ? file.substring(0, file.length() - 4) : file);
+        if (v == null || !(mp4 || part.equals("stream") || part.equals("teaser") && flag(v, "teaser")))
+            return null;
+        return silence(part.equals("teaser") ? 1 : 2);
+    }
+
+    /** A PCM WAV (8 kHz, mono, 16 bits) of the given seconds of silence. */
+    private static byte[] silence(int seconds) {
+        int bytes = seconds * 8000 * 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + bytes).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + bytes).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(bytes);
+        return wav.array();
     }
 
     private JsonObject suggestion(int id, String watched) {

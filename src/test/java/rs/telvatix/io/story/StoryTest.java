@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.Screens;
@@ -99,6 +100,26 @@ public class StoryTest {
         } finally {
             TestEnv.server();
         }
+    }
+
+    @Test
+    public void storyShowsItsSectionsBoxesTheExchangeBoxTheTipsAndItsPhotoSignature() {
+        NewsDetailsActivity details = Screens.start(NewsDetailsActivity.class, Screens.storyIntent(104));
+        Screens.waitForText(details, "Tri linije menjaju trasu");
+        for (String text : new String[]{"Foto: Milan Ilić", "Radnički", "Vojvodina", "Partizan", "Lista A", "41,2%"})
+            assertNotNull(text, Screens.waitForText(details, text));
+        TextView exchange = Screens.waitForText(details, "Iz drugih medija");
+        assertTrue(Screens.texts((View) exchange.getParent()).containsAll(
+                List.of("Volonteri očistili obalu Dunava", "Gradsko veće najavilo obnovu mostova na Savi")));
+        WebView box2 = details.findViewById(R.id.box2WebView);
+        assertEquals(View.VISIBLE, box2.getVisibility());
+        assertTrue(Shadows.shadowOf(box2).getLastLoadData().data.contains("Pišite nam"));
+
+        // box1's row opens its link, a story, in the details screen
+        Screens.tap(Screens.waitForText(details, "Izbori 2024"));
+        Intent opened = Shadows.shadowOf(details).getNextStartedActivity();
+        ArrayList<DetailsNavigationNewsItem> items = opened.getParcelableArrayListExtra("navNewsItems");
+        assertEquals(TestEnv.server().baseUrl() + "post/107", items.get(0).url);
     }
 
     @Test

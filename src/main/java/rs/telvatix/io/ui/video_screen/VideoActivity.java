@@ -409,10 +409,10 @@ public class VideoActivity extends AppCompatActivity {
             mHandler.removeCallbacks(mRunnableAutoPlay);
         }
         if (mAnimationDrawable != null) {
-            mAnimationDrawable.stop();
-            // The flag stops a late onAnimationEnd from starting the next video after the
-            // countdown was stopped.
+            // The flag is set before stop(), which may call onAnimationEnd at once, so that
+            // neither that call nor a late one starts the next video after the countdown was stopped.
             mAutoPlayCanceled = true;
+            mAnimationDrawable.stop();
             if (mAutoPlayAnimationCallback != null) {
                 AnimatedVectorDrawableCompat.unregisterAnimationCallback(mBinding.playNextVideoIcon.getDrawable(),
                         mAutoPlayAnimationCallback);

@@ -1,6 +1,9 @@
 package rs.telvatix.io.ui.video_screen;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.media3.common.MediaItem;
@@ -13,10 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TestEnv;
@@ -69,6 +74,46 @@ public class VideoTest {
     }
 
     @Test
+    public void videoPlaysToItsEndAndTheOfferedNextVideoPlays() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        View next = playToTheEnd();
+        int offered = viewModel.nextVideoSuggested._id;
+        assertTrue(shows(activity, viewModel.nextVideoSuggested.title));
+        // the countdown runs out: the offered video plays, to its end too
+        waitOnScreen(activity, () -> viewModel.data.get()._id == offered && next.getVisibility() == View.VISIBLE);
+        assertEquals(base + "media/" + offered + "/stream", playing().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void aTapOnTheNextVideoPlaysTheOfferedOneAndCancelPlaysNone() {
+        open(base + "video/501", "Pogled iz vazduha na novi most");
+        playToTheEnd();
+        int offered = viewModel.nextVideoSuggested._id;
+        activity.findViewById(R.id.playNextVideoIcon).performClick();
+        waitOnScreen(activity, () -> viewModel.nextVideoSuggested._id != offered);
+        assertEquals(offered, viewModel.data.get()._id);
+        assertEquals(base + "media/" + offered + "/stream", playing().localConfiguration.uri.toString());
+
+        View next = playToTheEnd();
+        activity.findViewById(R.id.cancelNextVideo).performClick();
+        assertEquals(View.GONE, next.getVisibility());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(offered, viewModel.data.get()._id);
+    }
+
+    /**
+     * Waits for the video to play to its end and returns the next-video offer, its countdown
+     * drawn: drawn on a software canvas, as here, the countdown runs on the UI thread.
+     */
+    private View playToTheEnd() {
+        View next = activity.findViewById(R.id.nextVideoLayout);
+        waitOnScreen(activity, () -> next.getVisibility() == View.VISIBLE);
+        View icon = activity.findViewById(R.id.playNextVideoIcon);
+        icon.draw(new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
+        return next;
+    }
+
+    @Test
     public void relatedVideoOpensInPlace() {
         open(base + "video/501", "Pogled iz vazduha na novi most");
         tapRow(activity, "Intervju sa gradonačelnicom");
@@ -110,7 +155,7 @@ public class VideoTest {
     public void nextVideoSkipsTheWatchedOnesUntilNoneIsLeft() {
         open(base + "video/501", "Pogled iz vazduha na novi most");
         List<Integer> played = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 11; i++) {
             // Each video asks for its own suggestion, sending the ids watched before it.
             waitOnScreen(activity, () -> viewModel.nextVideoSuggested != null
                     && viewModel.nextVideoSuggested._id != viewModel.data.get()._id);
@@ -120,8 +165,8 @@ public class VideoTest {
             assertEquals(base + "media/" + next + "/stream", playing().localConfiguration.uri.toString());
             played.add(next);
         }
-        assertEquals(Arrays.asList(502, 503, 504, 505, 506), played);
-        // All six watched: the server has nothing left and no next video is offered.
+        assertEquals(Arrays.asList(502, 503, 504, 505, 506, 507, 508, 509, 510, 511, 512), played);
+        // All twelve watched: the server has nothing left and no next video is offered.
         waitOnScreen(activity, () -> viewModel.nextVideoSuggested == null);
     }
 

@@ -131,6 +131,8 @@ public class HomeTest {
 
         selectTab(activity, 3);
         assertTrue(texts(list(activity)).contains("Pogled iz vazduha na novi most"));
+        // ten videos a page: the loading row brings the eleventh and twelfth
+        scrollToEnd(activity, "Saveti za zimske gume");
     }
 
     @Test
@@ -248,6 +250,12 @@ public class HomeTest {
             layout(activity);
             return playing(list).equals(List.of(0));
         });
+        // the teaser's clip from the server plays: once it is ready, the picture over it goes
+        View first = list.getLayoutManager().findViewByPosition(0);
+        TestEnv.waitFor(() -> first.findViewById(R.id.imageView17).getVisibility() == View.GONE);
+        androidx.media3.common.Player teaser = ((PlayerView) first.findViewById(R.id.exoPlayerView)).getPlayer();
+        assertEquals(TestEnv.server().baseUrl() + "media/501/teaser", teaser.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(teaser.isPlaying());
         // "Always": the teaser that comes fully into view takes the player over
         list.scrollBy(0, list.getChildAt(1).getTop());
         TestEnv.waitFor(() -> {
