@@ -108,9 +108,11 @@ public class TestTelvatixApp extends TelvatixApp {
                 if (open.getValue() >= 2) close.stop();
                 close.destroy();
             }
-            for (int quiet = 0; quiet < 5; Thread.sleep(20)) {
+            int quiet = 0;
+            while (quiet < 5) {
                 quiet = ShadowLooper.shadowMainLooper().isIdle() ? quiet + 1 : 0;
                 ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
             }
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);

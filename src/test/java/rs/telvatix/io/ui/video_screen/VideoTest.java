@@ -1,7 +1,6 @@
 package rs.telvatix.io.ui.video_screen;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -109,7 +108,7 @@ public class VideoTest {
         View next = activity.findViewById(R.id.nextVideoLayout);
         waitOnScreen(activity, () -> next.getVisibility() == View.VISIBLE);
         View icon = activity.findViewById(R.id.playNextVideoIcon);
-        icon.draw(new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
+        icon.draw(new Canvas());
         return next;
     }
 
