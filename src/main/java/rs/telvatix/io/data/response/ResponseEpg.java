@@ -83,7 +83,7 @@ public class ResponseEpg {
 
             sb.append(meta.year);
 
-            for (int i = 0; i < genre.size(); i++) {
+            for (int i = 0; genre != null && i < genre.size(); i++) {
                 String currGenre = genre.get(i);
 
                 if (i == 0) {
@@ -240,15 +240,15 @@ public class ResponseEpg {
         }
 
         public String getDirectorsUI() {
-           return joinStringList(credits.directors);
+           return credits == null ? "" : joinStringList(credits.directors);
         }
 
         public String getWritersUI() {
-            return joinStringList(credits.writers);
+            return credits == null ? "" : joinStringList(credits.writers);
         }
 
         public String getActorsUI() {
-            return joinStringList(credits.actors);
+            return credits == null ? "" : joinStringList(credits.actors);
         }
 
         public boolean hasDirectors() {
