@@ -71,6 +71,21 @@ public class RepositoryServerTest {
     }
 
     @Test
+    public void aShortSavedOrderTakesNewSectionsAtItsEndAndAnEmptyOneCountsAsNone() {
+        NavigationData saved = new NavigationData();
+        saved.items = new ArrayList<>(Arrays.asList(section("video", "Video"), section("foto", "Foto")));
+        mRepository.saveArrangedSections(saved);
+        // With fewer than three sections saved, the server's new ones go after them.
+        assertEquals("[Video, Foto, Naslovna, Vesti]", names(navigation()));
+
+        // Offline, a saved order with no items counts as none, as online.
+        saved.items = new ArrayList<>();
+        mRepository.saveArrangedSections(saved);
+        TestEnv.stopServer();
+        assertEquals("[Naslovna, Vesti, Foto, Video]", names(navigation()));
+    }
+
+    @Test
     public void aListPageAndTheNextAreLoadedAndThePageCachedForOffline() {
         String url = mBase + "posts/vesti";
         assertEquals("[101, 102, 103, 104, 105]", ids(newsList(url, 0)));

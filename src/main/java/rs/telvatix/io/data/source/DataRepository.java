@@ -294,8 +294,8 @@ public class DataRepository implements
 
       if (parentToAdd.size() > 0) {
         // New server sections are inserted at index 3, for example [A,B,C,D] plus X gives
-        // [A,B,C,X,D]. addAll throws if fewer than three arranged sections remain.
-        arrangedSections.addAll(3, parentToAdd);
+        // [A,B,C,X,D]. If fewer than three arranged sections remain, they are appended at the end.
+        arrangedSections.addAll(Math.min(3, arrangedSections.size()), parentToAdd);
         arrangedSectionsChanged = true;
       }
 
@@ -331,8 +331,8 @@ public class DataRepository implements
   }
 
   /**
-   * Offline path, merging the cached server navigation the same way. Unlike the remote path, any
-   * non-null arranged data is used, even with no items.
+   * Offline path, merging the cached server navigation the same way. As in the remote path, a
+   * saved order with no items counts as none.
    */
   private void getNavigationFromLocalSource(final GetNavigationCallback callback) {
     mLocalDataSource.getNavigationData(new GetNavigationCallback() {
@@ -340,7 +340,8 @@ public class DataRepository implements
       @Override public void onNavigationDataLoaded(NavigationData navigationData) {
 
         NavigationData arrangedSections = getArrangedSections();
-        if (arrangedSections != null) {
+        if (arrangedSections != null && arrangedSections.items != null
+            && !arrangedSections.items.isEmpty()) {
           compareNavData(navigationData.items, arrangedSections.items);
           callback.onNavigationDataLoaded(arrangedSections);
         } else {
