@@ -19,7 +19,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract NewsDetailsDataDao newsDetailsDataDao();
     public abstract VotedCommentsDao votedCommentsDao();
 
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
     private static final String DATABASE_NAME = "telvatix_db";
 
     /**
