@@ -45,7 +45,7 @@ import rs.telvatix.io.tools.Tools;
  */
 public class RemoteDataSource implements DataSource, VoteAddReplyComments {
 
-    private static RemoteDataSource sInstance;
+    private static volatile RemoteDataSource sInstance;
 
     private RemoteHttpApiInterface mRemoteApiService;
 
