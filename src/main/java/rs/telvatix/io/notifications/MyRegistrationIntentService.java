@@ -101,15 +101,16 @@ public class MyRegistrationIntentService extends JobIntentService {
                     Log.i(TAG, "Notification token sent successfully!");
                 } else {
                     Tools.log(TAG, "Notification token sending error!");
-                    // Each failure re-enqueues the job with no delay and no retry limit.
-                    enqueueWork(getApplicationContext(), true);
+                    // Each failure clears the stored token, so the next run without extras
+                    // fetches and sends it again.
+                    mSharedPrefs.setNotificationsToken(null);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseNotification> call, Throwable t) {
                 Tools.log(TAG, "Notification token sending fail!");
-                enqueueWork(getApplicationContext(), true);
+                mSharedPrefs.setNotificationsToken(null);
             }
         });
     }
@@ -135,14 +136,12 @@ public class MyRegistrationIntentService extends JobIntentService {
                     Tools.log(TAG, "Unregistration Notification token sent successfully!");
                 } else {
                     Tools.log(TAG, "Unregistration Notification token sending error!");
-                    enqueueWork(getApplicationContext(), false);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseNotification> call, Throwable t) {
                 Tools.log(TAG, "Unregistration Notification token sending fail!");
-                enqueueWork(getApplicationContext(), false);
             }
         });
     }
