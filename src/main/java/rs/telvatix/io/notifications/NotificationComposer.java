@@ -111,7 +111,7 @@ public class NotificationComposer {
         // own random group key, so notifications are not bundled together.
         return new NotificationCompat.Builder(context, "channel_id")
                 .setContentTitle(category)
-                .setColor(Color.argb(1, 230, 52, 59))
+                .setColor(Color.argb(255, 230, 52, 59))
                 .setContentText(title)
                 .setSmallIcon(R.drawable.small_notification_icon)
                 .setDefaults(Notification.DEFAULT_SOUND)
@@ -129,10 +129,15 @@ public class NotificationComposer {
         try {
             URL url = new URL(strURL);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    return BitmapFactory.decodeStream(input);
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
 
