@@ -360,9 +360,8 @@ public class TelvatixTabLayout extends LinearLayout {
 
     public void addTelvatixTab() {
         View customLayout = LayoutInflater.from(getContext()).inflate(R.layout.custom_tab_image, null, false);
-        // This searches this layout, not customLayout. The id belongs to mLogoImage, so it sets
-        // the overlay logo.
-        ImageView imageView = findViewById(R.id.imageView);
+        // This searches customLayout, so it sets the new tab's logo, not the overlay logo.
+        ImageView imageView = customLayout.findViewById(R.id.imageView);
         imageView.setImageResource(R.drawable.logo_white);
         if (customLayout != null) {
             mTabLayout.addTab(mTabLayout.newTab().setCustomView(customLayout));
