@@ -289,7 +289,7 @@ public class BindingAdapters {
        if (shouldShow){
            editText.requestFocus();
            InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-           imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+           imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
        } else {
            // Focus is cleared before hiding. The window token ties the hide request to this
            // field's window.
