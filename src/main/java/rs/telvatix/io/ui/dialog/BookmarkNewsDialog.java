@@ -37,8 +37,11 @@ public class BookmarkNewsDialog extends DialogFragment {
      */
     public static void getInstance(FragmentManager fm, boolean isLightTheme) {
         BookmarkNewsDialog fragment = new BookmarkNewsDialog();
-        // The theme flag is a plain field set before show, and it is read in onCreate.
+        // The theme flag is set before show and kept in the arguments, and it is read in onCreate.
         fragment.isLightTheme = isLightTheme;
+        Bundle args = new Bundle();
+        args.putBoolean("isLightTheme", isLightTheme);
+        fragment.setArguments(args);
         fragment.show(fm, "");
     }
 
@@ -47,6 +50,12 @@ public class BookmarkNewsDialog extends DialogFragment {
         super.onStart();
         // This runs on every onStart, not only the first one, so the opening animation plays again
         // each time the dialog becomes visible.
+        Dialog dialog = getDialog();
+
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
+        }
         AnimationTool.openDialog(getDialog(), mRootView, true, 2000);
     }
 
@@ -54,18 +63,15 @@ public class BookmarkNewsDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (getArguments() != null) {
+            isLightTheme = getArguments().getBoolean("isLightTheme", isLightTheme);
+        }
+
         // setStyle has to run in onCreate, before the dialog is built, to take effect.
         if (isLightTheme){
             setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_Light);
         } else {
             setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_Dark);
-        }
-
-        Dialog dialog = getDialog();
-
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         }
     }
 

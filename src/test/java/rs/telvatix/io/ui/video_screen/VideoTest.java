@@ -3,6 +3,7 @@ package rs.telvatix.io.ui.video_screen;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.media3.common.MediaItem;
@@ -141,6 +142,9 @@ public class VideoTest {
                 && viewModel.getAllBookmarkedNewsIds().getValue().contains(501));
         assertTrue(viewModel.bookmarked.get());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof BookmarkNewsDialog);
+        // the dialog covers the screen
+        BookmarkNewsDialog dialog = (BookmarkNewsDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getDialog().getWindow().getAttributes().height);
 
         activity.findViewById(R.id.shareIcon).performClick();
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
