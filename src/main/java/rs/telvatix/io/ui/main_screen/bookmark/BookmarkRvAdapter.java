@@ -54,13 +54,13 @@ public class BookmarkRvAdapter extends RecyclerView.Adapter<BookmarkRvAdapter.Rv
 
     @Override
     public void onBindViewHolder(@NonNull RvBookmarkItemViewHolder holder, int position) {
-        holder.bind(mList.get(holder.getAdapterPosition()), mViewModel);
+        holder.bind(mList.get(position), mViewModel);
         // Left swipe stops at a quarter of the width, and right swipe is disabled.
         holder.setMaxLeftSwipeAmount(-0.25f);
         holder.setMaxRightSwipeAmount(0);
         // Pinned rows are drawn already slid left by that quarter, so they stay open after any
         // rebind.
-        holder.setSwipeItemHorizontalSlideAmount(mList.get(holder.getAdapterPosition()).isPinned() ? -0.25f : 0);
+        holder.setSwipeItemHorizontalSlideAmount(mList.get(position).isPinned() ? -0.25f : 0);
     }
 
     @Override
