@@ -34,6 +34,10 @@ public class NewsListFragmentViewModel extends ViewModel {
      * Last page requested by loadNewPage. The first load counts as page 1.
      */
     private int page = 1;
+    /**
+     * Bumped on every full load so page results requested before it are dropped.
+     */
+    private int mListGeneration;
     public ObservableBoolean loadingData = new ObservableBoolean(false);
     public ObservableBoolean errorLoadingData = new ObservableBoolean(false);
     public ObservableBoolean errorLoadingNewPageData = new ObservableBoolean(false);
@@ -78,6 +82,7 @@ public class NewsListFragmentViewModel extends ViewModel {
      */
     private void loadData(boolean isRefreshing) {
         page = 1;
+        mListGeneration++;
         loadingData.set(true);
         errorLoadingData.set(false);
         mDataRepository.getNewsListData(mCategoryUrl, 0, isRefreshing, new DataSource.GetNewsListDataCallback() {
@@ -100,15 +105,18 @@ public class NewsListFragmentViewModel extends ViewModel {
 
     public void loadNewPage() {
         errorLoadingNewPageData.set(false);
+        final int generation = mListGeneration;
         // Pre-increments before the request, so with page at 1 this asks for page 2.
         mDataRepository.getNewsListData(mCategoryUrl, ++page, false, new DataSource.GetNewsListDataCallback() {
             @Override
             public void onNewsListDataLoaded(NewsListData newsListData) {
+                if (generation != mListGeneration) return;
                 mNewPageData.setValue(newsListData);
             }
 
             @Override
             public void onDataNotAvailable() {
+                if (generation != mListGeneration) return;
                 mNewPageData.setValue(null);
                 errorLoadingNewPageData.set(true);
                 // Rolls the counter back so a retry asks for the same page again instead of
