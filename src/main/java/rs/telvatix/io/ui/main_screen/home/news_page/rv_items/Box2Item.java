@@ -35,7 +35,7 @@ public class Box2Item implements RvItem {
         if (holder.viewDataBinding instanceof RvBox2ItemBinding) {
             RvBox2ItemBinding box2ItemBinding = (RvBox2ItemBinding) holder.viewDataBinding;
             WebView webView = box2ItemBinding.webView;
-            webView.loadData(html, "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             // A new client is set on each bind and replaces the one from an earlier bind of this
             // WebView.
             webView.setWebViewClient(new WebViewClient() {
