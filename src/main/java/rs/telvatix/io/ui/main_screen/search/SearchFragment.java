@@ -208,6 +208,8 @@ public class SearchFragment extends Fragment {
                 mBinding.emptyLayout.setVisibility(View.VISIBLE);
                 mBinding.backgroundGradient.setVisibility(View.VISIBLE);
                 mBinding.getRoot().setBackgroundColor(Color.TRANSPARENT);
+            } else {
+                mBinding.emptyLayout.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -242,7 +244,9 @@ public class SearchFragment extends Fragment {
         showKeyboard(mBinding.searchEditText, false);
 
         //prikazuje navigaciju
-        ((MainActivity) getActivity()).showNavigation();
+        if (getActivity() != null) {
+            ((MainActivity) getActivity()).showNavigation();
+        }
     }
 
     private void startAnimation(final boolean performSearchOnEnd, final String word) {
@@ -518,7 +522,7 @@ public class SearchFragment extends Fragment {
             editText.requestFocus();
             InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext()
                     .getSystemService(Activity.INPUT_METHOD_SERVICE);
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         } else {
             editText.clearFocus();
             InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
