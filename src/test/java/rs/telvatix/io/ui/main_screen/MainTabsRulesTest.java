@@ -171,6 +171,8 @@ public class MainTabsRulesTest {
             MainTabsTest.search(activity, "izbori");
             // 20 stories, 2 ads and the row that loads the next page
             assertEquals(23, list.getAdapter().getItemCount());
+            // a word typed but not searched leaves the next page to the shown search
+            ((EditText) activity.findViewById(R.id.searchEditText)).setText("kupus");
             list.scrollToPosition(22);
             layout(activity);
             TestEnv.waitFor(() -> list.getAdapter().getItemCount() == 27);

@@ -202,7 +202,7 @@ public class SearchViewModel extends AndroidViewModel {
     void loadNewPage(){
         errorLoadingNewPageData.set(false);
 
-        mDataRepository.search(searchText.get(), ++page, new DataSource.GetSearchResultsCallback() {
+        mDataRepository.search(mPreviousSearch, ++page, new DataSource.GetSearchResultsCallback() {
             @Override
             public void onSearchResultsLoaded(ArrayList<SearchResultItemModel> data) {
                 mSearchResultsDataNewPage.setValue(data);
