@@ -334,8 +334,10 @@ public class SettingsSendNewsActivity extends AppCompatActivity {
                     mRadioGroup.addView(radioButton);
                 }
                 //re-check radioButton
-                mRadioGroup.check(mRadioGroup.getChildAt(0).getId());
-                mViewModel.setSelected(0);
+                if (mRadioGroup.getChildCount() > 0) {
+                    mRadioGroup.check(mRadioGroup.getChildAt(0).getId());
+                    mViewModel.setSelected(0);
+                }
             }
         });
         mRefreshIcon.setOnClickListener(new View.OnClickListener() {
@@ -356,9 +358,11 @@ public class SettingsSendNewsActivity extends AppCompatActivity {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         if (cursor == null) return null;
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        String s = cursor.getString(column_index);
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        String s = null;
+        if (column_index >= 0 && cursor.moveToFirst()) {
+            s = cursor.getString(column_index);
+        }
         cursor.close();
         return s;
     }
@@ -393,6 +397,7 @@ public class SettingsSendNewsActivity extends AppCompatActivity {
             cursor.close();
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else {
+            if (cursor != null) cursor.close();
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
