@@ -51,7 +51,7 @@ public class UploadNewsIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
                 .setContentTitle("Pošalji vest")
-                .setColor(Color.argb(1, 230, 52, 59))
+                .setColor(Color.argb(255, 230, 52, 59))
                 .setContentText("Slanje vesti u toku...")
                 .setSmallIcon(R.drawable.small_notification_icon)
                 .setDefaults(Notification.DEFAULT_SOUND)
@@ -75,8 +75,11 @@ public class UploadNewsIntentService extends IntentService {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Each image is decoded near the 1000x1000 bounds and then re-encoded as JPEG at
             // quality 80 before base64, which keeps the form body small.
-            decodeSampledBitmapFromResource(imagePaths.get(i), 1000, 1000)
-                    .compress(Bitmap.CompressFormat.JPEG, 80, baos);
+            Bitmap bitmap = decodeSampledBitmapFromResource(imagePaths.get(i), 1000, 1000);
+            if (bitmap == null) {
+                continue;
+            }
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
             byte[] b = baos.toByteArray();
             String encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
             formBuilder.add("image" + (i+1), encodedImage);
@@ -104,7 +107,7 @@ public class UploadNewsIntentService extends IntentService {
 
         notBuilder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
                 .setContentTitle("Pošalji vest")
-                .setColor(Color.argb(1, 230, 52, 59))
+                .setColor(Color.argb(255, 230, 52, 59))
                 .setContentText(isSuccess ? "Vaša vest je uspešno poslata." : "Došlo je do greške prilikom slanja poruke, pokušajte ponovo.")
                 .setSmallIcon(R.drawable.small_notification_icon)
                 .setDefaults(Notification.DEFAULT_SOUND)
