@@ -49,9 +49,11 @@ public class HorizontalProgress extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Built on the first draw with the size at that moment and reused afterwards.
+        // Built on the first draw and updated to the current size on each later draw.
         if(backgroundRect == null)
             backgroundRect = new RectF(0, 0, getWidth(), getHeight());
+        else
+            backgroundRect.set(0, 0, getWidth(), getHeight());
 
         // For a 300 px view at progress 40, this gives 300 * 0.4 = 120 px.
         int progressWidth = (int) (getWidth() * (progress/ 100f));
@@ -59,7 +61,7 @@ public class HorizontalProgress extends View {
         if (foregroundRect ==  null)
             foregroundRect = new RectF(0, 0, progressWidth, getHeight());
         else
-            foregroundRect.right = progressWidth;
+            foregroundRect.set(0, 0, progressWidth, getHeight());
 
         canvas.drawRect(backgroundRect, backgroundPaint);
         canvas.drawRect(foregroundRect, foregroundPaint);
