@@ -63,6 +63,7 @@ public class TvProgramFragment extends Fragment {
      */
     private int selectedDay = 0; // 0 means today
     private TVMainCategory selectedTVCategory = TVMainCategory.Now;
+    private TextWatcher channelsSearchWatcher;
 
     @Nullable
     @Override
@@ -269,7 +270,8 @@ public class TvProgramFragment extends Fragment {
 
         setUpSortSpinner();
 
-        bindingFilters.searchEditText.addTextChangedListener(new TextWatcher() {
+        bindingFilters.searchEditText.removeTextChangedListener(channelsSearchWatcher);
+        channelsSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -287,7 +289,8 @@ public class TvProgramFragment extends Fragment {
                 viewModel.channelsSearchText = editable.toString().toLowerCase();
                 viewModel.filterChannels();
             }
-        });
+        };
+        bindingFilters.searchEditText.addTextChangedListener(channelsSearchWatcher);
 
         // reset has already emitted an empty channel list, so the grid is empty until this load
         // returns.
