@@ -93,12 +93,10 @@ public class TvProgramViewModel extends ViewModel {
                 channels.setValue(data);
 
                 Tools.log("tv", "channels loaded");
-                loading.set(false);
             }
 
             @Override
             public void onDataNotAvailable() {
-                loading.set(false);
             }
         });
     }
