@@ -28,6 +28,8 @@ public class ChannelProgramViewModel extends ViewModel {
 
     private String id;
 
+    private int requestId;
+
     public ObservableField<String> logo = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
 
@@ -45,12 +47,14 @@ public class ChannelProgramViewModel extends ViewModel {
 
 
     public void load() {
-        // A call made while a request is in flight is dropped, not queued.
-        if (!loading.get() && start != 0 && end != 0) {
+        // A newer call supersedes one in flight; the older result is ignored.
+        if (start != 0 && end != 0) {
+            final int current = ++requestId;
             loading.set(true);
             dataRepository.getChannelProgram(id, start, end, new DataSource.GetShowsCallback() {
                 @Override
                 public void onShowsLoaded(List<ResponseEpg.EpgItem> program) {
+                    if (current != requestId) return;
                     // Loading is cleared before the list is posted, so observers see loading off
                     // when the data arrives.
                     loading.set(false);
@@ -59,6 +63,7 @@ public class ChannelProgramViewModel extends ViewModel {
 
                 @Override
                 public void onDataNotAvailable() {
+                    if (current != requestId) return;
                     loading.set(false);
                     // Fires once. The activity finishes on it.
                     onErrorLoading.call();
