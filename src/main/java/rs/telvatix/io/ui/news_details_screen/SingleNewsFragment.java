@@ -248,10 +248,11 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
             NewsDetailsItemModel newsData = mViewModel.data.get();
             if (newsData != null && newsItem.type != null && newsItem.type.equals("blic"))
             {
-                log("blic", "*** Blic Vest *** " + newsData.category._id);
+                String categoryId = newsData.category != null ? newsData.category._id : "";
+                log("blic", "*** Blic Vest *** " + categoryId);
 
                 Bundle bundle = new Bundle();
-                bundle.putString("category", newsData.category._id);
+                bundle.putString("category", categoryId);
                 TelvatixApp app = (TelvatixApp) requireActivity().getApplication();
                 app.sendExchangeEvent("news_exchange_app", bundle);
             }
@@ -970,8 +971,13 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
     {
         super.onDestroyView();
 
+        mBinding.webViewContainer.removeAllViews();
         for (WebView webView : mWebViewList)
+        {
             webView.removeJavascriptInterface("YouTubePlayerBridge");
+            webView.destroy();
+        }
+        mWebViewList.clear();
     }
 
     @Override
