@@ -225,7 +225,8 @@ public class SingleNewsFragmentViewModel extends AndroidViewModel {
      * type.
      */
     private void setUpVotedComments() {
-        if (mVotedComments == null || mVotedComments.getValue() == null || mNewsDataLoaded.getValue() == null)
+        if (mVotedComments == null || mVotedComments.getValue() == null || mNewsDataLoaded.getValue() == null
+                || mNewsDataLoaded.getValue().comments == null || mNewsDataLoaded.getValue().comments.latest == null)
             return;
         for (VotedCommentsEntity comment: mVotedComments.getValue()) {
             for (CommentsItemModel latestComment: mNewsDataLoaded.getValue().comments.latest) {
