@@ -239,6 +239,7 @@ public class SubcategoryActivity extends AppCompatActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                mDy = dy;
 
                 // The video page reports either the last or the first completely visible item
                 // depending on mDy; other page types always report the last one.
