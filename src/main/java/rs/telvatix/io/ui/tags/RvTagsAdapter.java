@@ -121,8 +121,7 @@ public class RvTagsAdapter extends RecyclerView.Adapter<RvTagsAdapter.TagsItemVi
         // overlap is redrawn and the tail is removed.
         if (mList == null || mList.size() == 0) {
             notifyItemRangeInserted(0, list.size());
-        }
-        if (mList != null) {
+        } else {
             if (mList.size() == list.size()) {
                 notifyItemRangeChanged(0, list.size());
             }
