@@ -38,6 +38,7 @@ public class VideoActivityViewModel extends ViewModel {
     private DataRepository mDataRepository;
     private MutableLiveData<VideoItemModel> mVideoData = new MutableLiveData<>();
     private String mVideoUrl;
+    private String mLoadedVideoUrl;
     public ObservableBoolean bookmarked = new ObservableBoolean(false);
     public long currentTime;
     private SingleLiveEvent<Void> mBookmarkEvent = new SingleLiveEvent<>();
@@ -142,6 +143,7 @@ public class VideoActivityViewModel extends ViewModel {
         adEnded = false;
         adPlay = false;
         mInitialData = videoData;
+        mLoadedVideoUrl = mVideoUrl;
         videoId = videoData._id;
         // Runs before data.set so bound views see the bookmark flag on the first update.
         setBookmark();
@@ -173,8 +175,8 @@ public class VideoActivityViewModel extends ViewModel {
 
     void saveVideo(VideoItemModel data) {
         BookmarkedNewsEntity entity = new BookmarkedNewsEntity(data);
-        // The stored url is the one currently open, not a value taken from the model.
-        entity.url = mVideoUrl;
+        // The stored url is the one of the video currently shown, not a value taken from the model.
+        entity.url = mLoadedVideoUrl;
         mDataRepository.saveBookmarkedNews(entity);
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.media3.common.MediaItem;
 import androidx.media3.ui.PlayerView;
@@ -24,7 +25,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.TelvatixApp;
 import rs.telvatix.io.TestEnv;
+import rs.telvatix.io.data.source.local.db.entity.BookmarkedNewsEntity;
 import rs.telvatix.io.ui.comments_screen.CommentsActivity;
 import rs.telvatix.io.ui.dialog.BookmarkNewsDialog;
 
@@ -137,6 +140,9 @@ public class VideoTest {
     @Test
     public void bookmarkIsStoredWithItsDialogAndShareSendsTheLink() {
         open(base + "video/501", "Pogled iz vazduha na novi most");
+        // a related video that does not load leaves the bookmark to the video shown
+        TestEnv.stopServer();
+        tapRow(activity, "Intervju sa gradonačelnicom");
         activity.findViewById(R.id.imageView31).performClick();
         waitOnScreen(activity, () -> viewModel.getAllBookmarkedNewsIds().getValue() != null
                 && viewModel.getAllBookmarkedNewsIds().getValue().contains(501));
@@ -145,6 +151,10 @@ public class VideoTest {
         // the dialog covers the screen
         BookmarkNewsDialog dialog = (BookmarkNewsDialog) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getDialog().getWindow().getAttributes().height);
+        LiveData<List<BookmarkedNewsEntity>> saved = ((TelvatixApp) activity.getApplication()).getRepository().getBookmarkedNews();
+        saved.observeForever(list -> { });
+        waitOnScreen(activity, () -> saved.getValue() != null && !saved.getValue().isEmpty());
+        assertEquals(base + "video/501", saved.getValue().get(0).url);
 
         activity.findViewById(R.id.shareIcon).performClick();
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
