@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,8 +34,8 @@ public class TelvatixAppWidgetProvider extends AppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         Log.d("widget", "onEnabled");
-        // The alarm runs while at least one widget exists: it starts with the first widget and is
-        // cancelled with the last.
+        // The alarm runs while at least one widget exists: it starts with the first widget, is
+        // restarted by onUpdate (which also runs after a reboot) and is cancelled with the last.
         setAlarm(context, true);
         super.onEnabled(context);
     }
@@ -71,7 +72,10 @@ public class TelvatixAppWidgetProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         Log.d("widget", "onDeleted widgetIds: " + Arrays.toString(appWidgetIds));
         SharedPrefs sharedPrefs = SharedPrefs.getInstance(context.getApplicationContext());
-        List<WidgetInfo> list = sharedPrefs.getWidgetsInfo();
+        List<WidgetInfo> list = new ArrayList<>();
+        for (int appWidgetId : appWidgetIds) {
+            list.add(sharedPrefs.getWidgetInfo(appWidgetId));
+        }
         // The list is read before the stored entries are deleted.
         sharedPrefs.deleteWidgets(appWidgetIds);
         for (WidgetInfo widgetInfo : list) {
@@ -115,6 +119,7 @@ public class TelvatixAppWidgetProvider extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager,
                          int[] appWidgetIds) {
         Log.d("widget", "onUpdate");
+        setAlarm(context, false);
         updateWidget(context, appWidgetManager, appWidgetIds);
         super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
