@@ -164,8 +164,8 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
         RemoteViews rv = null;
 
-        // SingleNews shows the thumbnail 120 px high. The large first row shows the full image 180
-        // px high, and later rows of that layout get no image.
+        // SingleNews shows the thumbnail 120 dp high. The large first row shows the full image 180
+        // dp high, and later rows of that layout get no image.
         switch (widgetInfo.layout) {
             case SingleNews:
                 rv = new RemoteViews(context.getPackageName(), R.layout.widget_1_item);
@@ -226,12 +226,12 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
     }
 
     /**
-     * Loads synchronously, scaled to the widget width and the given pixel height, center-cropped
+     * Loads synchronously, scaled to the widget width and the given height in dp, center-cropped
      * and rounded on top only. On IOException the image keeps its layout default.
      */
     private void loadLargeImage(RemoteViews rv, String url, int height) {
         try {
-            Bitmap bitmap = Picasso.get().load(url).resize(getWidgetWidth(), height).centerCrop().transform(roundedCornersTransformationSingle).get();
+            Bitmap bitmap = Picasso.get().load(url).resize(dpToPixels(getWidgetWidth()), dpToPixels(height)).centerCrop().transform(roundedCornersTransformationSingle).get();
             rv.setImageViewBitmap(R.id.image, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
