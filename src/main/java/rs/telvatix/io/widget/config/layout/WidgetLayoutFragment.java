@@ -72,6 +72,7 @@ public class WidgetLayoutFragment extends Fragment {
                     wvm.category.name.equalsIgnoreCase("video"));
 
             binding.recyclerView.setAdapter(adapter);
+            binding.recyclerView.scrollToPosition(selectedPosition);
         });
 
         binding.addWidget.setOnClickListener((v) -> {
