@@ -36,7 +36,7 @@ public class DataRepository implements
    * Created once by getInstance. The first caller's sources are kept and later arguments are
    * ignored.
    */
-  private static DataRepository sInstance = null;
+  private static volatile DataRepository sInstance = null;
   private LocalDataSource mLocalDataSource;
   private RemoteDataSource mRemoteDataSource;
 

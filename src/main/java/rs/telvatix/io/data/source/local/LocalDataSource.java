@@ -40,7 +40,7 @@ public class LocalDataSource implements DataSource, SaveVote, BookmarkNews, Save
     private SharedPrefs mSharedPrefs;
     private Gson mGson;
 
-    private static LocalDataSource sInstance;
+    private static volatile LocalDataSource sInstance;
 
     /**
      * The first call's arguments build the single instance; later calls ignore their context,
