@@ -60,7 +60,7 @@ public class RvCommentsAdapter extends RecyclerView.Adapter<RvCommentsAdapter.Rv
 
     @Override
     public void onBindViewHolder(RvCommentsItemViewHolder holder, int position) {
-        mList.get(holder.getAdapterPosition()).onBind(holder);
+        mList.get(position).onBind(holder);
     }
 
     @Override

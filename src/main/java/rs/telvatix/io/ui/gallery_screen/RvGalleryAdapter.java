@@ -42,7 +42,7 @@ public class RvGalleryAdapter extends RecyclerView.Adapter<RvGalleryAdapter.Gall
 
     @Override
     public void onBindViewHolder(@NonNull GalleryItemViewHolder holder, int position) {
-        holder.bind(mList.get(holder.getAdapterPosition()));
+        holder.bind(mList.get(position));
     }
 
     @Override

@@ -92,10 +92,10 @@ public class RvSubcategoryAdapter extends RecyclerView.Adapter<RvSubcategoryAdap
     public void onBindViewHolder(@NonNull SubcategoryItemViewHolder holder, int position) {
         // The loading row is always the last one, so binding it means the user has reached the end
         // and the next page is requested.
-        if (mList.get(holder.getAdapterPosition()).getLayout() == R.layout.rv_subcategory_loading_item)
+        if (mList.get(position).getLayout() == R.layout.rv_subcategory_loading_item)
             mViewModel.loadNewPage();
 
-        mList.get(holder.getAdapterPosition()).bind(holder);
+        mList.get(position).bind(holder);
     }
 
     @Override

@@ -62,10 +62,10 @@ public class RvTagsAdapter extends RecyclerView.Adapter<RvTagsAdapter.TagsItemVi
     public void onBindViewHolder(final TagsItemViewHolder holder, final int position) {
         // Binding the trailing loading row is what asks for the next page, so reaching the end of
         // the list drives paging.
-        if (mList.get(holder.getAdapterPosition()).getLayout() == R.layout.rv_tags_loading_item) {
+        if (mList.get(position).getLayout() == R.layout.rv_tags_loading_item) {
             mViewModel.loadNewPage();
         }
-        mList.get(holder.getAdapterPosition()).bind(holder);
+        mList.get(position).bind(holder);
     }
 
     @Override

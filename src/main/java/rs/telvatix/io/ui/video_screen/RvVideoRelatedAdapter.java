@@ -72,8 +72,7 @@ public class RvVideoRelatedAdapter
 
     @Override
     public void onBindViewHolder(@NonNull VideoRelatedItemViewHolder itemViewHolder, int position) {
-        // Uses the holder's current adapter position rather than the position argument.
-        RvVideoRelatedItem rvGamesItem = mList.get(itemViewHolder.getAdapterPosition());
+        RvVideoRelatedItem rvGamesItem = mList.get(position);
         rvGamesItem.bind(itemViewHolder);
     }
 

@@ -64,10 +64,10 @@ public class RvSearchResultsAdapter extends RecyclerView.Adapter<RvSearchResults
     @Override
     public void onBindViewHolder(@NonNull SearchResultsViewHolder holder, final int position) {
         // Binding the loading row is what requests the next page.
-        if(mList.get(holder.getAdapterPosition()).getLayout() == R.layout.rv_search_loading_item){
+        if(mList.get(position).getLayout() == R.layout.rv_search_loading_item){
             mViewModel.loadNewPage();
         }
-        mList.get(holder.getAdapterPosition()).bind(holder);
+        mList.get(position).bind(holder);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RvSearchedWordsAdapter extends RecyclerView.Adapter<RvSearchedWords
 
     @Override
     public void onBindViewHolder(@NonNull SearchedWordViewHolder holder, final int position) {
-        holder.bind(mList.get(holder.getAdapterPosition()), mViewModel, mSearchText);
+        holder.bind(mList.get(position), mViewModel, mSearchText);
     }
 
     @Override

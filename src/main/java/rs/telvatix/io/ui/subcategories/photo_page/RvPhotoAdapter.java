@@ -68,10 +68,10 @@ public class RvPhotoAdapter extends RecyclerView.Adapter<RvPhotoAdapter.PhotoIte
     public void onBindViewHolder(@NonNull PhotoItemViewHolder holder, int position) {
         // Every bind of the loading row starts a page request, so scrolling to the end is what
         // drives paging.
-        if (getItemViewType(holder.getAdapterPosition()) == R.layout.rv_subcategory_video_loading_item) {
+        if (getItemViewType(position) == R.layout.rv_subcategory_video_loading_item) {
             mViewModel.loadNewPage();
         }
-        mList.get(holder.getAdapterPosition()).bind(holder);
+        mList.get(position).bind(holder);
     }
 
     @Override

@@ -62,10 +62,10 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
     public void onBindViewHolder(@NonNull VideoItemVieHolder holder, int position) {
         // Reaching the loading row while binding means the user scrolled to the end, so the next
         // page is requested before the row binds.
-        int type = getItemViewType(holder.getAdapterPosition());
+        int type = getItemViewType(position);
         if (type == R.layout.rv_subcategory_video_loading_item)
             mViewModel.loadNewPage();
-        mList.get(holder.getAdapterPosition())
+        mList.get(position)
                 .bind(holder);
     }
 

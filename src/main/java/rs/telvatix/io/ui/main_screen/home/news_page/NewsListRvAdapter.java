@@ -135,11 +135,11 @@ public class NewsListRvAdapter extends RecyclerView.Adapter<NewsListRvAdapter.Rv
     @Override
     public void onBindViewHolder(RvNewsListItemViewHolder holder, int position) {
         // Binding the trailing loading row is what requests the next page.
-        int viewType = getItemViewType(holder.getAdapterPosition());
+        int viewType = getItemViewType(position);
         if (viewType == R.layout.rv_loading_item)
             mViewModel.loadNewPage();
 
-        mList.get(holder.getAdapterPosition()).onBind(holder);
+        mList.get(position).onBind(holder);
     }
 
     @Override

@@ -61,11 +61,11 @@ public class RvPhotoAdapter extends RecyclerView.Adapter<RvPhotoAdapter.PhotoIte
 
     @Override
     public void onBindViewHolder(@NonNull PhotoItemViewHolder holder, int position) {
-        int viewType = getItemViewType(holder.getAdapterPosition());
+        int viewType = getItemViewType(position);
         // Binding the loading row triggers the next page. This happens each time that row is
         // bound.
         if (viewType == R.layout.rv_video_loading_item) mViewModel.loadNewPage();
-        mList.get(holder.getAdapterPosition()).bind(holder);
+        mList.get(position).bind(holder);
     }
 
     @Override

@@ -58,10 +58,10 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
 
     @Override
     public void onBindViewHolder(@NonNull VideoItemVieHolder holder, int position) {
-        int viewType = getItemViewType(holder.getAdapterPosition());
+        int viewType = getItemViewType(position);
         // Binding the loading row triggers the next page, each time that row is bound.
         if (viewType == R.layout.rv_video_loading_item) mViewModel.loadNewPage();
-        mList.get(holder.getAdapterPosition()).bind(holder);
+        mList.get(position).bind(holder);
     }
 
     @Override
