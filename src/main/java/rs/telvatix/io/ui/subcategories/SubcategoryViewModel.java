@@ -46,6 +46,10 @@ public class SubcategoryViewModel extends ViewModel {
      * first loadNewPage requests page 2.
      */
     private int page = 1;
+    /**
+     * Bumped on every full load so page results requested before it are dropped.
+     */
+    private int mListGeneration;
     private boolean dataLoaded;
     boolean bookmarksLoaded;
 
@@ -72,6 +76,7 @@ public class SubcategoryViewModel extends ViewModel {
      */
     private void loadData() {
         page = 1;
+        mListGeneration++;
         loadingData.set(true);
         errorLoadingData.set(false);
         mDataRepository.getNewsListData(url, 0, true, new DataSource.GetNewsListDataCallback() {
@@ -109,16 +114,19 @@ public class SubcategoryViewModel extends ViewModel {
 
     public void loadNewPage() {
         errorLoadingNewPageData.set(false);
+        final int generation = mListGeneration;
         // The page is bumped before the request, even if the request then fails; loadNewPageAgain
         // undoes the bump to repeat the same page.
         mDataRepository.getNewsListData(url, ++page, true, new DataSource.GetNewsListDataCallback() {
             @Override
             public void onNewsListDataLoaded(NewsListData newsListData) {
+                if (generation != mListGeneration) return;
                 mNewPageData.setValue(newsListData);
             }
 
             @Override
             public void onDataNotAvailable() {
+                if (generation != mListGeneration) return;
                 // Null tells the observer this page failed; addNewPage ignores it.
                 mNewPageData.setValue(null);
                 errorLoadingNewPageData.set(true);

@@ -28,6 +28,10 @@ public class TagsViewModel extends ViewModel {
     private DataRepository mDataRepository;
     private String mTagUrl;
     private int page = 1;
+    /**
+     * Bumped on every full load so page results requested before it are dropped.
+     */
+    private int mListGeneration;
 
     private MutableLiveData<NewsListData> mData = new MutableLiveData<>();
     private MutableLiveData<NewsListData> mNewPageData = new MutableLiveData<>();
@@ -43,6 +47,7 @@ public class TagsViewModel extends ViewModel {
         // A refresh sends page 0 to the repository but sets the counter to 1, so the first
         // loadNewPage asks for page 2.
         page = 1;
+        mListGeneration++;
         loadingData.set(true);
         errorLoadingData.set(false);
         mDataRepository.getTagData(mTagUrl, 0, new DataSource.GetTagDataCallback() {
@@ -66,15 +71,18 @@ public class TagsViewModel extends ViewModel {
 
     void loadNewPage() {
         errorLoadingNewPageData.set(false);
+        final int generation = mListGeneration;
         // The counter moves forward before the request, even if the request then fails.
         mDataRepository.getTagData(mTagUrl, ++page, new DataSource.GetTagDataCallback() {
             @Override
             public void onTagDataLoaded(final NewsListData newsListData) {
+                if (generation != mListGeneration) return;
                 mNewPageData.setValue(newsListData);
             }
 
             @Override
             public void onDataNotAvailable() {
+                if (generation != mListGeneration) return;
                 mNewPageData.setValue(null);
                 errorLoadingNewPageData.set(true);
             }
