@@ -113,7 +113,7 @@ public class StoryTest {
                 List.of("Volonteri očistili obalu Dunava", "Gradsko veće najavilo obnovu mostova na Savi")));
         WebView box2 = details.findViewById(R.id.box2WebView);
         assertEquals(View.VISIBLE, box2.getVisibility());
-        assertTrue(Shadows.shadowOf(box2).getLastLoadData().data.contains("Pišite nam"));
+        assertTrue(Shadows.shadowOf(box2).getLastLoadDataWithBaseURL().data.contains("Pišite nam"));
 
         // box1's row opens its link, a story, in the details screen
         Screens.tap(Screens.waitForText(details, "Izbori 2024"));

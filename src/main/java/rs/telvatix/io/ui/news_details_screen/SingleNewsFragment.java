@@ -178,7 +178,7 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
                 setNewsBoxes(model);
             }
             if (model != null && model.box2 != null)
-                mBinding.box2WebView.loadData(model.box2, "text/html", "utf-8");
+                mBinding.box2WebView.loadDataWithBaseURL(null, model.box2, "text/html", "utf-8", null);
 
             mStickyAdManager.resetState();
             mStickyAdManager.setDataLoaded();
