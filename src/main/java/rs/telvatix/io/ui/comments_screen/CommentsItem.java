@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.comments_screen;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.CommentsItemModel;
 import rs.telvatix.io.data.source.DataRepository;
@@ -28,8 +29,7 @@ public class CommentsItem implements RvItem {
 
     @Override
     public void onBind(RvCommentsAdapter.RvCommentsItemViewHolder viewHolder) {
-        // 16 is the generated binding id of the item view model variable
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         // Binds now rather than on the next frame, so a recycled row is measured with this
         // comment's data.
         viewHolder.viewDataBinding.executePendingBindings();

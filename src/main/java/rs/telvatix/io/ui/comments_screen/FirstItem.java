@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.comments_screen;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.CommentsItemModel;
 
@@ -17,9 +18,8 @@ public class FirstItem implements RvItem {
 
     @Override
     public void onBind(RvCommentsAdapter.RvCommentsItemViewHolder viewHolder) {
-        // generated binding ids of the title and image url variables
-        viewHolder.viewDataBinding.setVariable(12, title);
-        viewHolder.viewDataBinding.setVariable(8, imageUrl);
+        viewHolder.viewDataBinding.setVariable(BR.title, title);
+        viewHolder.viewDataBinding.setVariable(BR.imageUrl, imageUrl);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.databinding.RvSearchHistoryBinding;
 import rs.telvatix.io.databinding.RvSearchLatestItemBinding;
@@ -147,9 +148,8 @@ public class RvSearchedWordsAdapter extends RecyclerView.Adapter<RvSearchedWords
 
         @Override
         public void bind(String s, SearchViewModel viewModel, String searchText) {
-            // binding variable ids of the layout's view model and word
-            viewDataBinding.setVariable(16, viewModel);
-            viewDataBinding.setVariable(21, s);
+            viewDataBinding.setVariable(BR.viewModel, viewModel);
+            viewDataBinding.setVariable(BR.word, s);
             viewDataBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.data.response.ResponseChannels;
 import rs.telvatix.io.databinding.RvTvProgramChannelsItemBinding;
 
@@ -43,8 +44,7 @@ public class RvAdapterChannels extends RecyclerView.Adapter<RvAdapterChannels.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.binding.setData(rvList.get(position));
-        // 9 is the generated binding id of the listener variable
-        holder.binding.setVariable(9, listener);
+        holder.binding.setVariable(BR.listener, listener);
         // Applies bindings immediately, so a recycled row never shows the previous channel for a
         // frame.
         holder.binding.executePendingBindings();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.response.ResponseEpg;
 
@@ -52,9 +53,8 @@ public class RvAdapterEpg extends RecyclerView.Adapter<RvAdapterEpg.ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // 2 and 9 are the generated binding ids of the data and listener variables
-        holder.binding.setVariable(2, rvList.get(position));
-        holder.binding.setVariable(9, listener);
+        holder.binding.setVariable(BR.data, rvList.get(position));
+        holder.binding.setVariable(BR.listener, listener);
         holder.binding.executePendingBindings();
     }
 

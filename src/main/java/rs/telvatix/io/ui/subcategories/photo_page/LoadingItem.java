@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.subcategories.photo_page;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.ui.subcategories.SubcategoryViewModel;
 
@@ -24,8 +25,7 @@ public class LoadingItem implements RvPhotoItem {
 
     @Override
     public void bind(RvPhotoAdapter.PhotoItemViewHolder viewHolder) {
-        // 16 is the data binding variable id of the item's view model
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 

@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.subcategories.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
@@ -22,7 +23,7 @@ public class NewsItem implements RvItem {
 
     @Override
     public void bind(RvSubcategoryAdapter.SubcategoryItemViewHolder holder) {
-        holder.viewDataBinding.setVariable(16, mViewModel);
+        holder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         holder.viewDataBinding.executePendingBindings();
     }
 

@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.subcategories.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
@@ -29,8 +30,8 @@ public class TwoVerticalNewsItem implements RvItem {
      */
     @Override
     public void bind(RvSubcategoryAdapter.SubcategoryItemViewHolder holder) {
-        holder.viewDataBinding.setVariable(17, mViewModel1);
-        holder.viewDataBinding.setVariable(18, mViewModel2);
+        holder.viewDataBinding.setVariable(BR.viewModel1, mViewModel1);
+        holder.viewDataBinding.setVariable(BR.viewModel2, mViewModel2);
         holder.viewDataBinding.executePendingBindings();
     }
 

@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.subcategories.video_page;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.ui.subcategories.SubcategoryViewModel;
@@ -28,7 +29,7 @@ public class LoadingItem implements RvVideoItem {
 
     @Override
     public void bind(RvVideoAdapter.VideoItemVieHolder viewHolder) {
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 

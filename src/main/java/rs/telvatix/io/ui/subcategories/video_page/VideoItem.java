@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.ui.main_screen.home.video_page.VideoItemUserActionListener;
@@ -37,7 +38,7 @@ public class VideoItem implements RvVideoItem {
     public void bind(RvVideoAdapter.VideoItemVieHolder viewHolder) {
         // The position is refreshed on every bind because recycled holders move between positions.
         mViewModel.itemPosition = viewHolder.getAdapterPosition();
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 

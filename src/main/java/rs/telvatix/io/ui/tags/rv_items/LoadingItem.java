@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.tags.rv_items;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.ui.tags.RvTagsAdapter;
 import rs.telvatix.io.ui.tags.TagsViewModel;
@@ -21,7 +22,7 @@ public class LoadingItem implements RvItem {
     public void bind(RvTagsAdapter.TagsItemViewHolder holder) {
         // Only the view model is bound. Flushing pending bindings at once stops a recycled row
         // from showing old state for a frame.
-        holder.viewDataBinding.setVariable(16, viewModel);
+        holder.viewDataBinding.setVariable(BR.viewModel, viewModel);
         holder.viewDataBinding.executePendingBindings();
     }
 }

@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.tags.rv_items;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.tags.RvTagsAdapter;
@@ -21,10 +22,9 @@ public class NewsItem implements RvItem {
 
     @Override
     public void bind(RvTagsAdapter.TagsItemViewHolder holder) {
-        // The data goes under variable id 2 and the view model under id 16. setVariable ignores an
-        // id the layout does not declare.
-        holder.viewDataBinding.setVariable(2, data);
-        holder.viewDataBinding.setVariable(16, viewModel);
+        // setVariable ignores a variable the layout does not declare.
+        holder.viewDataBinding.setVariable(BR.data, data);
+        holder.viewDataBinding.setVariable(BR.viewModel, viewModel);
         // Flush now so a recycled row shows this item's data before it is drawn.
         holder.viewDataBinding.executePendingBindings();
     }

@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.video_screen.rv_items;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.ui.video_screen.RvVideoRelatedAdapter;
@@ -18,9 +19,9 @@ public class RelatedItem implements RvVideoRelatedItem {
 
     @Override
     public void bind(RvVideoRelatedAdapter.VideoRelatedItemViewHolder holder) {
-        // Raw variable id. It must match a variable in rv_video_related's binding, otherwise
-        // setVariable binds nothing.
-        holder.binding.setVariable(16, mViewModel);
+        // It must match a variable in rv_video_related's binding, otherwise setVariable binds
+        // nothing.
+        holder.binding.setVariable(BR.viewModel, mViewModel);
         holder.binding.executePendingBindings();
     }
 

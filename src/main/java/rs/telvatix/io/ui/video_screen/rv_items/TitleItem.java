@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.video_screen.rv_items;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.ui.video_screen.RvVideoRelatedAdapter;
@@ -20,10 +21,9 @@ public class TitleItem implements RvVideoRelatedItem {
 
     @Override
     public void bind(RvVideoRelatedAdapter.VideoRelatedItemViewHolder holder) {
-        // Raw variable ids 2 and 16 must match variables in rv_video_title. Id 16 is also used by
-        // RelatedItem.
-        holder.binding.setVariable(2, data);
-        holder.binding.setVariable(16, mViewModel);
+        // Both must match variables in rv_video_title.
+        holder.binding.setVariable(BR.data, data);
+        holder.binding.setVariable(BR.viewModel, mViewModel);
         holder.binding.executePendingBindings();
     }
 

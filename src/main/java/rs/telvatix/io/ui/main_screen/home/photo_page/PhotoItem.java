@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.main_screen.home.photo_page;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
@@ -19,8 +20,7 @@ public class PhotoItem implements RvPhotoItem{
 
     @Override
     public void bind(RvPhotoAdapter.PhotoItemViewHolder viewHolder) {
-        // 16 is the generated data binding variable id
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 

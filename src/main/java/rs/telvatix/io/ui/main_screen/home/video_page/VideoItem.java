@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.ui.video_player.Player;
@@ -26,8 +27,7 @@ public class VideoItem implements RvVideoItem {
     public void bind(RvVideoAdapter.VideoItemVieHolder viewHolder) {
         // The position is read at bind time, because inserts above can move the same item.
         mViewModel.itemPosition = viewHolder.getAdapterPosition();
-        // 16 is the generated data binding variable id
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 

@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.main_screen.search.rv_items;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.ui.main_screen.search.RvSearchResultsAdapter;
 import rs.telvatix.io.ui.main_screen.search.SearchViewModel;
@@ -16,8 +17,7 @@ public class LoadingItem implements RvItem {
 
     @Override
     public void bind(RvSearchResultsAdapter.SearchResultsViewHolder holder) {
-        // 16 is the data binding variable id of the view model
-        holder.viewDataBinding.setVariable(16, viewModel);
+        holder.viewDataBinding.setVariable(BR.viewModel, viewModel);
         holder.viewDataBinding.executePendingBindings();
 
     }

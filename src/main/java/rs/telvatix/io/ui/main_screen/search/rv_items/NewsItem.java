@@ -1,5 +1,6 @@
 package rs.telvatix.io.ui.main_screen.search.rv_items;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.SearchResultItemModel;
 import rs.telvatix.io.ui.main_screen.search.RvSearchResultsAdapter;
@@ -19,9 +20,8 @@ public class NewsItem implements RvItem {
 
     @Override
     public void bind(RvSearchResultsAdapter.SearchResultsViewHolder holder) {
-        // data binding variable ids: 2 for the item data, 16 for the view model
-        holder.viewDataBinding.setVariable(2, data._source);
-        holder.viewDataBinding.setVariable(16, viewModel);
+        holder.viewDataBinding.setVariable(BR.data, data._source);
+        holder.viewDataBinding.setVariable(BR.viewModel, viewModel);
         holder.viewDataBinding.executePendingBindings();
     }
 

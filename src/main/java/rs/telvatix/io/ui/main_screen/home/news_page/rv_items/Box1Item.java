@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.main_screen.home.news_page.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListData;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
@@ -27,9 +28,9 @@ public class Box1Item implements RvItem {
 
     @Override
     public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder holder) {
-        // setVariable with id 2 only takes effect if rv_box1_item declares that variable;
+        // setVariable only takes effect if rv_box1_item declares that variable;
         // otherwise it returns false and nothing is bound.
-        holder.viewDataBinding.setVariable(2, data);
+        holder.viewDataBinding.setVariable(BR.data, data);
         // A tap anywhere on the row passes the box url to the listener.
         holder.viewDataBinding.getRoot().setOnClickListener(v -> listener.onBoxClick(data.url));
         holder.viewDataBinding.executePendingBindings();

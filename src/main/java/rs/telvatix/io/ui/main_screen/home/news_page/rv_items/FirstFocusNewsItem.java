@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.main_screen.home.news_page.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
@@ -28,8 +29,8 @@ public class FirstFocusNewsItem implements RvItem {
 
     @Override
     public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder holder) {
-        // Id 16 must name the view-model variable in both focus layouts, or nothing is bound.
-        holder.viewDataBinding.setVariable(16, mViewModel);
+        // Both focus layouts must declare the view-model variable, or nothing is bound.
+        holder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         holder.viewDataBinding.executePendingBindings();
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.VideoItemModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsListRvAdapter;
@@ -69,8 +70,7 @@ public class HomeVideoItem implements RvItem {
         // Stores the position the view holder has at bind time. It is not updated if the row moves
         // later without a rebind.
         mViewModel.itemPosition = viewHolder.getAdapterPosition();
-        // data binding variable id of the view model
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 }

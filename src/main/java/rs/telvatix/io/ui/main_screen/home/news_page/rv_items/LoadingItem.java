@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.main_screen.home.news_page.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsListFragmentViewModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsListRvAdapter;
@@ -35,8 +36,7 @@ public class LoadingItem implements RvItem {
 
     @Override
     public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder viewHolder) {
-        // data binding variable id of the view model
-        viewHolder.viewDataBinding.setVariable(16, mViewModel);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel, mViewModel);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 }

@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.main_screen.home.news_page.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsListRvAdapter;
 
@@ -34,8 +35,7 @@ public class SectionTitleItem implements RvItem {
 
     @Override
     public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder viewHolder) {
-        // data binding variable id of the title
-        viewHolder.viewDataBinding.setVariable(2, mTitle);
+        viewHolder.viewDataBinding.setVariable(BR.data, mTitle);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 }

@@ -2,6 +2,7 @@ package rs.telvatix.io.ui.main_screen.home.news_page.rv_items;
 
 import java.util.List;
 
+import rs.telvatix.io.BR;
 import rs.telvatix.io.R;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.main_screen.home.news_page.NewsItemUserActionListener;
@@ -80,9 +81,8 @@ public class TwoVerticalNewsItem implements RvItem {
 
     @Override
     public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder viewHolder) {
-        // data binding variable ids of the two view models
-        viewHolder.viewDataBinding.setVariable(17, mViewModel1);
-        viewHolder.viewDataBinding.setVariable(18, mViewModel2);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel1, mViewModel1);
+        viewHolder.viewDataBinding.setVariable(BR.viewModel2, mViewModel2);
         viewHolder.viewDataBinding.executePendingBindings();
     }
 }
