@@ -24,7 +24,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: on API 33+ MainActivity asks for the notification permission (SDK 35 here). */
+/** On API 33+ MainActivity asks for the notification permission (SDK 35 here). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: push messages given to the two messaging services become notifications. */
+/** Push messages given to the two messaging services become notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

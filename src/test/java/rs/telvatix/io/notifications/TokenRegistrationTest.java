@@ -28,7 +28,7 @@ import rs.telvatix.io.ui.main_screen.settings.NotificationsTokenStatusActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the enqueued registration posts the token to mobile/push; the token screen shows it. */
+/** The enqueued registration posts the token to mobile/push; the token screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRegistrationTest {
 

@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static rs.telvatix.io.Screens.find;
 import static rs.telvatix.io.Screens.layout;
 
-/** Job 24: the home-screen widget, configured, drawn, filled from the server, refreshed, removed. */
+/** The home-screen widget, configured, drawn, filled from the server, refreshed, removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WidgetTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static rs.telvatix.io.Screens.shows;
 import static rs.telvatix.io.Screens.waitOnScreen;
 
-/** Job 12: the gallery pages through its images and shares one; one image shows full screen. */
+/** The gallery pages through its images and shares one; one image shows full screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class GalleryTest {

@@ -33,7 +33,7 @@ import static rs.telvatix.io.Screens.shows;
 import static rs.telvatix.io.Screens.tapRow;
 import static rs.telvatix.io.Screens.waitOnScreen;
 
-/** Job 15: a subsection (from Sections) or an author's stories (from a story), as news, photo or video lists. */
+/** A subsection (from Sections) or an author's stories (from a story), as news, photo or video lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SubcategoryTest {

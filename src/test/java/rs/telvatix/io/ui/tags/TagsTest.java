@@ -24,7 +24,7 @@ import static rs.telvatix.io.Screens.shows;
 import static rs.telvatix.io.Screens.tapRow;
 import static rs.telvatix.io.Screens.waitOnScreen;
 
-/** Job 14: a tag's stories, opened from a tag link in a story (the "tagUrl" extra). */
+/** A tag's stories, opened from a tag link in a story (the "tagUrl" extra). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class TagsTest {

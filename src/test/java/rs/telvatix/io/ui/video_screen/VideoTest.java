@@ -40,7 +40,7 @@ import static rs.telvatix.io.Screens.tapRow;
 import static rs.telvatix.io.Screens.find;
 import static rs.telvatix.io.Screens.waitOnScreen;
 
-/** Job 13: the video screen, opened with the "url" extra as the lists, stories and pushes give it. */
+/** The video screen, opened with the "url" extra as the lists, stories and pushes give it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class VideoTest {

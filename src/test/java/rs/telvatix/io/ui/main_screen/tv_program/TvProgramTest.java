@@ -36,7 +36,7 @@ import static rs.telvatix.io.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 25: the channel program and show details screens, started with the extras TvProgramFragment
+ * The channel program and show details screens, started with the extras TvProgramFragment
  * gives them (the fragment itself has no place in this version's navigation).
  */
 @RunWith(RobolectricTestRunner.class)
