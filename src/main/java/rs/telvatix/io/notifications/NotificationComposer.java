@@ -107,9 +107,9 @@ public class NotificationComposer {
     }
 
     private NotificationCompat.Builder getNotificationBuilder() {
-        // "channel_id" must equal MainNotificationsHelper.CHANNEL_ID. Each notification gets its
-        // own random group key, so notifications are not bundled together.
-        return new NotificationCompat.Builder(context, "channel_id")
+        // Each notification gets its own random group key, so notifications are not bundled
+        // together.
+        return new NotificationCompat.Builder(context, MainNotificationsHelper.CHANNEL_ID)
                 .setContentTitle(category)
                 .setColor(Color.argb(255, 230, 52, 59))
                 .setContentText(title)

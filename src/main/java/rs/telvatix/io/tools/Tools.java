@@ -6,6 +6,8 @@ import android.widget.Toast;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import rs.telvatix.io.data.constants.Constants;
+
 public class Tools {
     public static void showMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -26,18 +28,18 @@ public class Tools {
             return "0"; // ako top vest ima timestamp greater then now()
         }
 
-        if (time < 3600) {
+        if (time < Constants.HOUR) {
             return (int) (time / 60) + "m";
-        } else if (time < 86400) {
+        } else if (time < Constants.DAY) {
 
-            return (int) (time / 3600) + "H";
-        } else if (time < 2592000) {
+            return (int) (time / Constants.HOUR) + "H";
+        } else if (time < Constants.MONTH) {
 
-            return (int) (time / 86400) + "D";
-        } else if (time < 31104000) {
-            return (int) (time / 2592000) + "M";
+            return (int) (time / Constants.DAY) + "D";
+        } else if (time < Constants.YEAR) {
+            return (int) (time / Constants.MONTH) + "M";
         } else {
-            return (int) (time / 31104000) + "G";
+            return (int) (time / Constants.YEAR) + "G";
         }
     }
 
@@ -60,20 +62,20 @@ public class Tools {
     }
 
     /**
-     * Null and unknown layouts map to 0, the same as posts and home.
+     * Null and unknown layouts map to NEWS, the same as posts and home.
      */
     public static int resolvePageType(String layout) {
-        if (layout == null) return 0;
+        if (layout == null) return Constants.NewsPageType.NEWS;
         switch (layout) {
             case "videos":
-                return 2;
+                return Constants.NewsPageType.VIDEO;
             case "photo":
-                return 1;
+                return Constants.NewsPageType.PHOTO;
             case "posts":
             case "home":
-                return 0;
+                return Constants.NewsPageType.NEWS;
             default:
-                return 0;
+                return Constants.NewsPageType.NEWS;
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.databinding.ActivityCommentsBinding;
 import rs.telvatix.io.tools.ActivityUtils;
 import rs.telvatix.io.tools.Tools;
@@ -108,17 +109,17 @@ public class CommentsActivity extends AppCompatActivity {
                         public void sortByLatest() {
                             // Sort codes 0, 1 and 2 match CommentsActivityViewModel.sortList:
                             // newest, most liked, most disliked.
-                            sortList(0);
+                            sortList(Constants.SortBy.LATEST);
                         }
 
                         @Override
                         public void sortByLike() {
-                            sortList(1);
+                            sortList(Constants.SortBy.LIKE);
                         }
 
                         @Override
                         public void sortByDislike() {
-                            sortList(2);
+                            sortList(Constants.SortBy.DISLIKE);
                         }
                     });
         });
@@ -135,13 +136,13 @@ public class CommentsActivity extends AppCompatActivity {
 
     private void sortList(int sortBy) {
         switch (sortBy) {
-            case 0:
+            case Constants.SortBy.LATEST:
                 mBinding.toolbar.sortByName.setText(R.string.comments_new);
                 break;
-            case 1:
+            case Constants.SortBy.LIKE:
                 mBinding.toolbar.sortByName.setText(R.string.comments_like);
                 break;
-            case 2:
+            case Constants.SortBy.DISLIKE:
                 mBinding.toolbar.sortByName.setText(R.string.comments_dislike);
                 break;
         }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.CommentsData;
 import rs.telvatix.io.data.model.CommentsItemModel;
 import rs.telvatix.io.data.source.DataRepository;
@@ -74,7 +75,7 @@ public class CommentsActivityViewModel extends ViewModel {
     boolean dataLoaded = false;
     boolean votedCommentsLoaded = false;
     boolean dataSet = false;
-    int sortedBy = 0;
+    int sortedBy = Constants.SortBy.LATEST;
     String sortByName;
 
     CommentsActivityViewModel(@NonNull final DataRepository repository, int newsId, Resources resources, int fontSize, boolean isVideo) {
@@ -204,13 +205,13 @@ public class CommentsActivityViewModel extends ViewModel {
      */
     void sortList(int sortBy) {
         switch (sortBy) {
-            case 0:
-                sortedBy = 0;
+            case Constants.SortBy.LATEST:
+                sortedBy = Constants.SortBy.LATEST;
                 sortByName = mResources.getString(R.string.comments_new);
                 mData.setValue(getInitialData());
                 break;
-            case 1:
-                sortedBy = 1;
+            case Constants.SortBy.LIKE:
+                sortedBy = Constants.SortBy.LIKE;
                 sortByName = mResources.getString(R.string.comments_like);
                 ArrayList<CommentsItemModel> sortedLike = new ArrayList<>(getInitialData().comments);
                 Collections.sort(sortedLike, new Comparator<CommentsItemModel>() {
@@ -229,8 +230,8 @@ public class CommentsActivityViewModel extends ViewModel {
                 dataLike.noOfComments = getInitialData().noOfComments;
                 mData.setValue(dataLike);
                 break;
-            case 2:
-                sortedBy = 2;
+            case Constants.SortBy.DISLIKE:
+                sortedBy = Constants.SortBy.DISLIKE;
                 sortByName = mResources.getString(R.string.comments_dislike);
                 ArrayList<CommentsItemModel> sortedDislike = new ArrayList<>(getInitialData().comments);
                 Collections.sort(sortedDislike, new Comparator<CommentsItemModel>() {

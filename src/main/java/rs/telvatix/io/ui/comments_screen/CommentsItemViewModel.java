@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.CommentsItemModel;
 import rs.telvatix.io.data.source.DataRepository;
 import rs.telvatix.io.data.source.VoteAddReplyComments;
@@ -42,10 +43,10 @@ public class CommentsItemViewModel extends ViewModel {
         // 0 marks a dislike and 1 a like; any other value highlights neither button.
         if ((commentVoted = data.voted)) {
             switch (data.voteType) {
-                case 0:
+                case Constants.VoteType.DISLIKE:
                     dislikeVoted.set(true);
                     break;
-                case 1:
+                case Constants.VoteType.LIKE:
                     likeVoted.set(true);
                     break;
             }
@@ -64,7 +65,7 @@ public class CommentsItemViewModel extends ViewModel {
 
         commentVoted = true;
         sendingVote.set(true);
-        mDataRepository.sendVote(mIsVideo, data._id, 1, new VoteAddReplyComments.OnVoteSentCallback() {
+        mDataRepository.sendVote(mIsVideo, data._id, Constants.VoteType.LIKE, new VoteAddReplyComments.OnVoteSentCallback() {
             @Override
             public void onSuccess() {
                 // The count is bumped locally instead of being fetched again, e.g. 4 likes become
@@ -74,9 +75,9 @@ public class CommentsItemViewModel extends ViewModel {
                 likeVoted.set(true);
                 commentVoted = true;
                 data.voted = true;
-                data.voteType = 1;
+                data.voteType = Constants.VoteType.LIKE;
                 sendingVote.set(false);
-                mDataRepository.saveVote(data._id, 1, newsId);
+                mDataRepository.saveVote(data._id, Constants.VoteType.LIKE, newsId);
             }
 
             @Override
@@ -98,7 +99,7 @@ public class CommentsItemViewModel extends ViewModel {
 
         commentVoted = true;
         sendingVote.set(true);
-        mDataRepository.sendVote(mIsVideo, data._id, 0, new VoteAddReplyComments.OnVoteSentCallback() {
+        mDataRepository.sendVote(mIsVideo, data._id, Constants.VoteType.DISLIKE, new VoteAddReplyComments.OnVoteSentCallback() {
             @Override
             public void onSuccess() {
                 data.dislike += 1;
@@ -106,9 +107,9 @@ public class CommentsItemViewModel extends ViewModel {
                 dislikeVoted.set(true);
                 commentVoted = true;
                 data.voted = true;
-                data.voteType = 0;
+                data.voteType = Constants.VoteType.DISLIKE;
                 sendingVote.set(false);
-                mDataRepository.saveVote(data._id, 0, newsId);
+                mDataRepository.saveVote(data._id, Constants.VoteType.DISLIKE, newsId);
             }
 
             @Override
@@ -129,10 +130,10 @@ public class CommentsItemViewModel extends ViewModel {
     public void refreshData(CommentsItemModel data) {
         if ((commentVoted = data.voted)) {
             switch (data.voteType) {
-                case 0:
+                case Constants.VoteType.DISLIKE:
                     dislikeVoted.set(true);
                     break;
-                case 1:
+                case Constants.VoteType.LIKE:
                     likeVoted.set(true);
                     break;
             }

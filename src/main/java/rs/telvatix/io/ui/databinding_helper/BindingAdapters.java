@@ -72,14 +72,14 @@ public class BindingAdapters {
      */
     @BindingAdapter("app:typeIcon")
     public static void setIcon(ImageView view, int type){
-        // Values other than 0, 1 and 2 match no case and leave the drawable already on the view.
+        // Other values match no case and leave the drawable already on the view.
         switch (type){
-            case 0:
+            case Constants.IconType.NONE:
                 view.setImageDrawable(null);
                 break;
-            case 1:
+            case Constants.IconType.PHOTO:
                 view.setImageResource(R.drawable.image); break;
-            case 2:
+            case Constants.IconType.VIDEO:
                 view.setImageResource(R.drawable.video); break;
         }
     }
@@ -358,7 +358,7 @@ public class BindingAdapters {
 
                 @Override
                 public void onStateChanged(int playerState) {
-                    if (playerState == 1)
+                    if (playerState == Player.VideoState.READY)
                         teaserImageView.setVisibility(View.GONE);
                 }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import rs.telvatix.io.R;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.tools.AnimationTool;
 
 /**
@@ -99,15 +100,15 @@ public class SortCommentDialog extends DialogFragment {
         // sortedBy 0, 1 and 2 match option1..option3 and the latest, like and dislike callbacks
         // below. Any other value leaves every option unhighlighted.
         switch (sortedBy) {
-            case 0:
+            case Constants.SortBy.LATEST:
                 option1.setTextColor(getResources().getColor(R.color.main_red));
                 break;
 
-            case 1:
+            case Constants.SortBy.LIKE:
                 option2.setTextColor(getResources().getColor(R.color.main_red));
                 break;
 
-            case 2:
+            case Constants.SortBy.DISLIKE:
                 option3.setTextColor(getResources().getColor(R.color.main_red));
                 break;
         }

@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
             if (fromNotification) {
                 String url = getIntent().getStringExtra("webUrl");
                 fromPush = true;
-                Intent launchIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent launchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 try {
                     startActivityForResult(launchIntent, 888);
                 } catch (Exception e) {
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity {
      * request is shown. Otherwise the system prompt is launched directly.
      */
     private void askForNotificationsPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 Tools.log("tag_n", "**** Notifications already granted.");
                 mNotificationsHelper.checkNotifications();

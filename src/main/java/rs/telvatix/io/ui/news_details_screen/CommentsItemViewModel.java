@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.CommentsItemModel;
 import rs.telvatix.io.data.source.DataRepository;
 import rs.telvatix.io.data.source.VoteAddReplyComments;
@@ -45,10 +46,10 @@ public class CommentsItemViewModel {
         if(commentVoted){
             // 0 is dislike, 1 is like
             switch (data.voteType){
-                case 0:
+                case Constants.VoteType.DISLIKE:
                     dislikeVoted.set(true);
                     break;
-                case 1:
+                case Constants.VoteType.LIKE:
                     likeVoted.set(true);
                     break;
             }
@@ -65,7 +66,7 @@ public class CommentsItemViewModel {
         commentVoted = true;
         sendingVote.set(true);
 
-        mDataRepository.sendVote(false, data._id, 1, new VoteAddReplyComments.OnVoteSentCallback() {
+        mDataRepository.sendVote(false, data._id, Constants.VoteType.LIKE, new VoteAddReplyComments.OnVoteSentCallback() {
             @Override
             public void onSuccess() {
                 // The count is bumped locally rather than refetched. The vote is then saved under
@@ -75,7 +76,7 @@ public class CommentsItemViewModel {
                 likeVoted.set(true);
                 commentVoted = true;
                 sendingVote.set(false);
-                mDataRepository.saveVote(data._id, 1, mViewModel.data.get()._id);
+                mDataRepository.saveVote(data._id, Constants.VoteType.LIKE, mViewModel.data.get()._id);
             }
 
             @Override
@@ -98,7 +99,7 @@ public class CommentsItemViewModel {
         commentVoted = true;
         sendingVote.set(true);
 
-        mDataRepository.sendVote(false, data._id, 0, new VoteAddReplyComments.OnVoteSentCallback() {
+        mDataRepository.sendVote(false, data._id, Constants.VoteType.DISLIKE, new VoteAddReplyComments.OnVoteSentCallback() {
             @Override
             public void onSuccess() {
                 data.dislike = data.dislike+1;
@@ -106,7 +107,7 @@ public class CommentsItemViewModel {
                 dislikeVoted.set(true);
                 commentVoted = true;
                 sendingVote.set(false);
-                mDataRepository.saveVote(data._id, 0, mViewModel.data.get()._id);
+                mDataRepository.saveVote(data._id, Constants.VoteType.DISLIKE, mViewModel.data.get()._id);
             }
 
             @Override
@@ -129,10 +130,10 @@ public class CommentsItemViewModel {
         commentVoted = data.voted;
         if(commentVoted){
             switch (data.voteType){
-                case 0:
+                case Constants.VoteType.DISLIKE:
                     dislikeVoted.set(true);
                     break;
-                case 1:
+                case Constants.VoteType.LIKE:
                     likeVoted.set(true);
                     break;
             }

@@ -57,8 +57,8 @@ public class NewsDetailsActivity extends AppCompatActivity implements Observer {
         ViewUtils.setStatusBarPadding(mBinding.statusBarBg);
         ViewUtils.setNavigationBarPadding(mBinding.navigation.systemNavBg);
 
-        // -1 equals RESULT_OK, so the caller gets OK however this screen is left.
-        setResult(-1);
+        // The caller gets OK however this screen is left.
+        setResult(RESULT_OK);
 
         mActivityOpenedFromPush = getIntent().getBooleanExtra("fromPush", false);
         ArrayList<DetailsNavigationNewsItem> newsNavigationItems = getIntent().getParcelableArrayListExtra("navNewsItems");

@@ -199,9 +199,9 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
             if (model != null && mFragmentPosition == mActivity.getCurrentFragmentPosition())
             {
                 if (model.image != null)
-                    mActivity.setToolbarTheme(1, model.title, false);
+                    mActivity.setToolbarTheme(NewsDetailsActivity.THEME_TRANSPARENT, model.title, false);
                 else
-                    mActivity.setToolbarTheme(2, model.title, false);
+                    mActivity.setToolbarTheme(NewsDetailsActivity.THEME_WHITE, model.title, false);
             }
 
 
@@ -816,11 +816,11 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
                     if (newScroll > mBinding.imageFrame.getHeight() - mActivity.getToolbarHeight())
                     {
                         if (mViewModel.data.get() != null)
-                            mActivity.setToolbarTheme(2, mViewModel.data.get().title, true);
+                            mActivity.setToolbarTheme(NewsDetailsActivity.THEME_WHITE, mViewModel.data.get().title, true);
                     }
                     else
                         if (mViewModel.data.get() != null)
-                            mActivity.setToolbarTheme(1, mViewModel.data.get().title, true);
+                            mActivity.setToolbarTheme(NewsDetailsActivity.THEME_TRANSPARENT, mViewModel.data.get().title, true);
                 }
 
                 if (scrollY - oldScrollY > 0)
@@ -875,11 +875,11 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
         if (mViewModel.data.get() == null)
             return 0;
         if (mViewModel.data.get().image == null)
-            return 2;
+            return NewsDetailsActivity.THEME_WHITE;
         else if (mBinding.scrollView.getScrollY() > mBinding.imageFrame.getHeight() - mActivity.getToolbarHeight())
-            return 2;
+            return NewsDetailsActivity.THEME_WHITE;
         else
-            return 1;
+            return NewsDetailsActivity.THEME_TRANSPARENT;
     }
 
     public String getTitle()

@@ -17,6 +17,7 @@ import java.util.List;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TelvatixApp;
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.NewsListData;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.data.model.VideoItemModel;
@@ -44,7 +45,6 @@ public class SubcategoryActivity extends AppCompatActivity {
     private ActivitySubcategoryBinding mBinding;
     private SubcategoryViewModel mViewModel;
     private LinearLayoutManager mLayoutManager;
-    // 0 = news list, 1 = photo page, 2 = video page
     private int mPageType;
     private int mDy;
     int completelyVisibleItem = 0;
@@ -113,9 +113,9 @@ public class SubcategoryActivity extends AppCompatActivity {
             if (data == null) return;
             mPageType = Tools.resolvePageType(data.layout);
             createAdapter();
-            if (mPageType == 0) mAdapter.setItems(data, mViewModel.getBookmarks());
-            else if (mPageType == 1) mPhotoAdapter.setItems(data, mViewModel.getBookmarks());
-            else if (mPageType == 2) mVideoAdapter.setItems(data, mViewModel.getBookmarks());
+            if (mPageType == Constants.NewsPageType.NEWS) mAdapter.setItems(data, mViewModel.getBookmarks());
+            else if (mPageType == Constants.NewsPageType.PHOTO) mPhotoAdapter.setItems(data, mViewModel.getBookmarks());
+            else if (mPageType == Constants.NewsPageType.VIDEO) mVideoAdapter.setItems(data, mViewModel.getBookmarks());
             // The sticky ad is shown only after list data exists, using the same category and
             // subcategory targeting as the in-list ads.
             mStickyAdManager.setDataLoaded();
@@ -128,9 +128,9 @@ public class SubcategoryActivity extends AppCompatActivity {
             @Override
             public void onChanged(NewsListData model) {
                 // New pages go to whichever adapter matches the current page type.
-                if (mPageType == 0) mAdapter.addNewPage(model, mViewModel.getBookmarks());
-                else if (mPageType == 1) mPhotoAdapter.addNewPage(model, mViewModel.getBookmarks());
-                else if (mPageType == 2) mVideoAdapter.setNewPageItems(model, mViewModel.getBookmarks());
+                if (mPageType == Constants.NewsPageType.NEWS) mAdapter.addNewPage(model, mViewModel.getBookmarks());
+                else if (mPageType == Constants.NewsPageType.PHOTO) mPhotoAdapter.addNewPage(model, mViewModel.getBookmarks());
+                else if (mPageType == Constants.NewsPageType.VIDEO) mVideoAdapter.setNewPageItems(model, mViewModel.getBookmarks());
             }
         });
 
@@ -161,9 +161,9 @@ public class SubcategoryActivity extends AppCompatActivity {
             public void onChanged(List<Integer> ids) {
                 if (mViewModel.bookmarksLoaded) {
                     if (mBinding.recyclerView.getAdapter() != null) {
-                        if (mPageType == 0) mAdapter.checkBookmarks(ids);
-                        else if (mPageType == 2) mVideoAdapter.setBookmarkedNews(ids);
-                        else if (mPageType == 1) mPhotoAdapter.setBookmarkedNews(ids);
+                        if (mPageType == Constants.NewsPageType.NEWS) mAdapter.checkBookmarks(ids);
+                        else if (mPageType == Constants.NewsPageType.VIDEO) mVideoAdapter.setBookmarkedNews(ids);
+                        else if (mPageType == Constants.NewsPageType.PHOTO) mPhotoAdapter.setBookmarkedNews(ids);
                     }
                 } else {
                     mViewModel.bookmarksLoaded = true;
@@ -202,14 +202,14 @@ public class SubcategoryActivity extends AppCompatActivity {
         if (mBinding.recyclerView.getAdapter() == null) {
             // Photo and video pages switch the list background to black; only the video page owns
             // a Player, which is released in onPause and onDestroy.
-            if (mPageType == 0) {
+            if (mPageType == Constants.NewsPageType.NEWS) {
                 mAdapter = new RvSubcategoryAdapter(mViewModel, getAdTargetingParams());
                 mBinding.recyclerView.setAdapter(mAdapter);
-            } else if (mPageType == 1) {
+            } else if (mPageType == Constants.NewsPageType.PHOTO) {
                 mPhotoAdapter = new RvPhotoAdapter(mViewModel);
                 mBinding.recyclerView.setAdapter(mPhotoAdapter);
                 mBinding.recyclerView.setBackgroundColor(Color.BLACK);
-            } else if (mPageType == 2) {
+            } else if (mPageType == Constants.NewsPageType.VIDEO) {
                 mPlayer = new Player(getApplicationContext());
                 mVideoAdapter = new RvVideoAdapter(mViewModel, mPlayer);
                 mBinding.recyclerView.setAdapter(mVideoAdapter);
@@ -243,7 +243,7 @@ public class SubcategoryActivity extends AppCompatActivity {
 
                 // The video page reports either the last or the first completely visible item
                 // depending on mDy; other page types always report the last one.
-                if (mPageType == 2) {
+                if (mPageType == Constants.NewsPageType.VIDEO) {
                     mViewModel.completelyVisibleItemPosition.set(
                             mDy > 0 ? mLayoutManager.findLastCompletelyVisibleItemPosition() :
                                     mLayoutManager.findFirstCompletelyVisibleItemPosition());

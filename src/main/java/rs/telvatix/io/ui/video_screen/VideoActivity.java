@@ -132,9 +132,9 @@ public class VideoActivity extends AppCompatActivity {
             // The ad is only passed in while adEnded is false. Once an ad has finished, later
             // videos opened in this activity play without one.
             if (!mViewModel.adEnded) {
-                initPLayer(videoItemModel.m3u8, 1, videoItemModel.ad);
+                initPLayer(videoItemModel.m3u8, Player.VideoType.M3U8, videoItemModel.ad);
             } else {
-                initPLayer(videoItemModel.m3u8, 1, null);
+                initPLayer(videoItemModel.m3u8, Player.VideoType.M3U8, null);
             }
 
             showPlayerControls();
@@ -225,22 +225,22 @@ public class VideoActivity extends AppCompatActivity {
             @Override
             public void onStateChanged(int state) {
                 // The last state is kept so the play button can tell whether playback reached
-                // state 0, which is handled here as the end of the video.
+                // the end state, which is handled here as the end of the video.
                 mVideoState = state;
                 switch (state) {
-                    case 0:
+                    case Player.VideoState.END:
                         mBinding.progressBar.setVisibility(View.GONE);
                         mViewModel.isPlaying.set(false);
                         showPlayerControls();
                         showNextVideoLayout();
                         break;
-                    case 1:
+                    case Player.VideoState.READY:
                         mBinding.progressBar.setVisibility(View.GONE);
                         break;
-                    case 2:
+                    case Player.VideoState.BUFFERING:
                         mBinding.progressBar.setVisibility(View.VISIBLE);
                         break;
-                    case 3:
+                    case Player.VideoState.IDLE:
                         mBinding.progressBar.setVisibility(View.GONE);
                         break;
                 }
@@ -341,7 +341,7 @@ public class VideoActivity extends AppCompatActivity {
         mPlayer.releasePlayer();
 
         if (mViewModel.data.get() != null) {
-            initPLayer(mViewModel.data.get().mp4, 0, null);
+            initPLayer(mViewModel.data.get().mp4, Player.VideoType.MP4, null);
             mBinding.remainTime.setText(Tools.formatPlayerTime(mViewModel.data.get().durationms));
             mBinding.seekBar.setMax(mViewModel.data.get().durationms / 1000);
         }
@@ -476,7 +476,7 @@ public class VideoActivity extends AppCompatActivity {
                 if (mPlayer != null) {
                     // After the end state, play restarts from the beginning instead of resuming at
                     // the end.
-                    if (mVideoState == 0) {
+                    if (mVideoState == Player.VideoState.END) {
                         mPlayer.seekTo(0);
                     }
                     mPlayer.resumePlayer();

@@ -165,7 +165,7 @@ public class BookmarkRvAdapter extends RecyclerView.Adapter<BookmarkRvAdapter.Rv
             case 2:
                 return new SwipeLeftResultAction(this, position);
             default:
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     return new UnpinResultAction(this, position);
                 } else {
                     return null;

@@ -21,6 +21,7 @@ import rs.telvatix.io.data.model.NavigationItemModel;
 import rs.telvatix.io.databinding.FragmentHomeBinding;
 import rs.telvatix.io.tools.Tools;
 import rs.telvatix.io.tools.ViewUtils;
+import rs.telvatix.io.ui.TelvatixTabLayout;
 import rs.telvatix.io.ui.main_screen.MainActivity;
 
 /**
@@ -163,7 +164,7 @@ public class HomeFragment extends Fragment {
 		}
 
 		if (isTablet) {
-			theme = 1;
+			theme = TelvatixTabLayout.THEME_LIGHT;
 		}
 
 		mBinding.tabLayout.setTheme(theme);
@@ -176,16 +177,16 @@ public class HomeFragment extends Fragment {
 	 */
 	private void setStatusBar(int theme) {
 		if (isTablet) {
-			theme = 1;
+			theme = TelvatixTabLayout.THEME_LIGHT;
 		}
-		if (theme == 1) {
+		if (theme == TelvatixTabLayout.THEME_LIGHT) {
 			// This replaces all system UI flags with the light status bar flag so icons read on
 			// the gray bar; theme 0 clears every flag.
 			getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			int color = getResources().getColor(R.color.status_bar_gray);
 			getActivity().getWindow().setStatusBarColor(color);
 			mBinding.statusBarBg.setBackgroundColor(color);
-		} else if (theme == 0) {
+		} else if (theme == TelvatixTabLayout.THEME_TRANSPARENT) {
 			getActivity().getWindow().getDecorView().setSystemUiVisibility(0);
 			int color = getResources().getColor(R.color.black);
 			getActivity().getWindow().setStatusBarColor(color);
@@ -202,7 +203,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	public boolean isLightThemeActive() {
-		return mViewModel.currentTabsTheme == 1;
+		return mViewModel.currentTabsTheme == TelvatixTabLayout.THEME_LIGHT;
 	}
 
 	public void showNavigationMenu() {

@@ -11,6 +11,7 @@ import rs.telvatix.io.R;
 import rs.telvatix.io.TelvatixApp;
 import rs.telvatix.io.data.model.NavigationData;
 import rs.telvatix.io.data.source.DataSource;
+import rs.telvatix.io.ui.TelvatixTabLayout;
 
 /**
  * Navigation is requested once per view model, so it is not fetched again when the view is
@@ -21,13 +22,13 @@ public class HomeFragmentViewModel extends AndroidViewModel {
 
 
 	int currentFragmentPosition;
-	int currentTabsTheme = 0;
+	int currentTabsTheme = TelvatixTabLayout.THEME_TRANSPARENT;
 
 	public HomeFragmentViewModel(@NonNull Application application) {
 		super(application);
 
 		if (application.getResources().getBoolean(R.bool.isTablet)) {
-			currentTabsTheme = 1;
+			currentTabsTheme = TelvatixTabLayout.THEME_LIGHT;
 		}
 
 		((TelvatixApp) application).getRepository().getNavigationData(new DataSource.GetNavigationCallback() {

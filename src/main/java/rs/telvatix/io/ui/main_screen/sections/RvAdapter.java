@@ -234,11 +234,11 @@ public class RvAdapter extends AbstractExpandableItemAdapter<RvAdapter.GroupItem
                     if ((expandStateFlags & RecyclerViewExpandableItemManager.STATE_FLAG_IS_EXPANDED) != 0) {
                         // set arrow up & show default background
                         holder.binding.expArrowIcon.setImageResource(R.drawable.up_arrow_gray);
-                        holder.binding.getRoot().setBackgroundColor(0x00000000);
+                        holder.binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         // set arrow down & show default background
                         holder.binding.expArrowIcon.setImageResource(R.drawable.down_arrow_gray);
-                        holder.binding.getRoot().setBackgroundColor(0x00000000);
+                        holder.binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
                     }
                 }
             }
@@ -285,9 +285,9 @@ public class RvAdapter extends AbstractExpandableItemAdapter<RvAdapter.GroupItem
                     || (dragStateFlags & RecyclerViewDragDropManager.STATE_FLAG_IS_IN_RANGE) == 0) {
                 if ((expandStateFlags & RecyclerViewExpandableItemManager.STATE_FLAG_IS_EXPANDED) != 0) {
                     // make background transparent
-                    holder.binding.getRoot().setBackgroundColor(0x00000000);
+                    holder.binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    holder.binding.getRoot().setBackgroundColor(0x00000000);
+                    holder.binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         }

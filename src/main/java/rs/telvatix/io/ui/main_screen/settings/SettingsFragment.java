@@ -85,14 +85,14 @@ public class SettingsFragment extends Fragment {
         view.findViewById(R.id.textViewMarketing).setOnClickListener(v -> {
             sendEvent("Marketing");
             Intent intent = new Intent(getActivity(), SettingsWebViewActivity.class);
-            // The "type" extra picks the web view content: 2 here, 1 for the about row.
-            intent.putExtra("type", 2);
+            // The "type" extra picks the web view content.
+            intent.putExtra("type", SettingsWebViewActivity.TYPE_MARKETING);
             startActivityForResult(intent, 111);
         });
         view.findViewById(R.id.textViewAbout).setOnClickListener(v -> {
             sendEvent("O nama");
             Intent intent = new Intent(getActivity(), SettingsWebViewActivity.class);
-            intent.putExtra("type", 1);
+            intent.putExtra("type", SettingsWebViewActivity.TYPE_ABOUT_US);
             startActivityForResult(intent, 111);
         });
         view.findViewById(R.id.textViewSendNews).setOnClickListener(v -> {
@@ -202,7 +202,7 @@ public class SettingsFragment extends Fragment {
         }
         Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().getPackageName());
-        intent.putExtra(Settings.EXTRA_CHANNEL_ID, "channel_id");
+        intent.putExtra(Settings.EXTRA_CHANNEL_ID, MainNotificationsHelper.CHANNEL_ID);
         // A failure to launch is recorded instead of crashing.
         try {
             startActivity(intent);

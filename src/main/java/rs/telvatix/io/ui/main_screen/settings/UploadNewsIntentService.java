@@ -25,6 +25,7 @@ import okhttp3.Response;
 import rs.telvatix.io.R;
 import rs.telvatix.io.crashlytics.Crashlytics;
 import rs.telvatix.io.data.constants.Constants;
+import rs.telvatix.io.notifications.MainNotificationsHelper;
 
 /**
  * IntentService runs each start on one worker thread, one at a time, so the blocking upload below
@@ -49,7 +50,7 @@ public class UploadNewsIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+        NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(getApplicationContext(), MainNotificationsHelper.CHANNEL_ID)
                 .setContentTitle("Pošalji vest")
                 .setColor(Color.argb(255, 230, 52, 59))
                 .setContentText("Slanje vesti u toku...")
@@ -105,7 +106,7 @@ public class UploadNewsIntentService extends IntentService {
         // Removes the progress notification before the result notification is built.
         stopForeground(true);
 
-        notBuilder = new NotificationCompat.Builder(getApplicationContext(), "channel_id")
+        notBuilder = new NotificationCompat.Builder(getApplicationContext(), MainNotificationsHelper.CHANNEL_ID)
                 .setContentTitle("Pošalji vest")
                 .setColor(Color.argb(255, 230, 52, 59))
                 .setContentText(isSuccess ? "Vaša vest je uspešno poslata." : "Došlo je do greške prilikom slanja poruke, pokušajte ponovo.")

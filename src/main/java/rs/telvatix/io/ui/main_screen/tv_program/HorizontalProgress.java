@@ -32,9 +32,8 @@ public class HorizontalProgress extends View {
                 R.styleable.HorizontalProgress,
                 0, 0);
 
-        // Reads the first attribute of the HorizontalProgress styleable, defaulting to 50 when it
-        // is not set in XML.
-        progress = a.getInt(0, 50);
+        // Defaults to 50 when progressValue is not set in XML.
+        progress = a.getInt(R.styleable.HorizontalProgress_progressValue, 50);
 
         a.recycle();
 

@@ -35,6 +35,7 @@ import rs.telvatix.io.tools.Tools;
 import rs.telvatix.io.tools.ViewUtils;
 import rs.telvatix.io.ui.OffsetItemDecorator;
 import rs.telvatix.io.ui.StickyAdManager;
+import rs.telvatix.io.ui.TelvatixTabLayout;
 import rs.telvatix.io.ui.ads.AdTargetingParams;
 import rs.telvatix.io.ui.dialog.BookmarkNewsDialog;
 import rs.telvatix.io.ui.main_screen.MainActivity;
@@ -58,7 +59,7 @@ public class NewsListFragment extends Fragment implements Observer {
     private boolean mNavigationHidden;
     private int mDy;
     private NewsListFragmentViewModel mViewModel;
-    private int mPageType;// 0-news 1-photo 2-video
+    private int mPageType;
     private NewsListRvAdapter mAdapter;
     private RvPhotoAdapter mPhotoAdapter;
     private RvVideoAdapter mVideoAdapter;
@@ -149,13 +150,13 @@ public class NewsListFragment extends Fragment implements Observer {
                     int distanceToTop = v.getTop() * -1;
 
                     if (distanceToTop > mImageHeight / 2) {
-                        mParentFragment.changeTabLayoutTheme(1);
+                        mParentFragment.changeTabLayoutTheme(TelvatixTabLayout.THEME_LIGHT);
                     } else {
-                        mParentFragment.changeTabLayoutTheme(0);
+                        mParentFragment.changeTabLayoutTheme(TelvatixTabLayout.THEME_TRANSPARENT);
                     }
                 }
 
-                if (mPageType == 2) {
+                if (mPageType == Constants.NewsPageType.VIDEO) {
                     // On video pages, a downward scroll (positive dy) tracks the last fully
                     // visible item and an upward scroll tracks the first, so the position follows
                     // the item entering the screen.
@@ -264,12 +265,12 @@ public class NewsListFragment extends Fragment implements Observer {
                 if (newsListData != null) {
                     mPageType = Tools.resolvePageType(newsListData.layout);
                     createAdapter(getAdTargeting());
-                    if (mPageType == 0) {
+                    if (mPageType == Constants.NewsPageType.NEWS) {
                         mAdapter.setNewList(newsListData,
                                 mViewModel.getAllBookmarkedNewsIds().getValue());
-                    } else if (mPageType == 1) {
+                    } else if (mPageType == Constants.NewsPageType.PHOTO) {
                         mPhotoAdapter.setItems(newsListData, mViewModel.getAllBookmarkedNewsIds().getValue());
-                    } else if (mPageType == 2) {
+                    } else if (mPageType == Constants.NewsPageType.VIDEO) {
                         mVideoAdapter.setItems(newsListData,
                                 mViewModel.getAllBookmarkedNewsIds().getValue());
                     }
@@ -296,13 +297,13 @@ public class NewsListFragment extends Fragment implements Observer {
                 // Bookmark updates that arrive before the first list data are dropped. setNewList
                 // and setItems read the current bookmark ids when the list comes in.
                 if (mBinding.recyclerView.getAdapter() != null) {
-                    if (mPageType == 0) {
+                    if (mPageType == Constants.NewsPageType.NEWS) {
                         mAdapter.setBookmarkedNews(bookmarkedNewsIds);
                     }
-                    else if (mPageType == 2) {
+                    else if (mPageType == Constants.NewsPageType.VIDEO) {
                         mVideoAdapter.setBookmarkedNews(bookmarkedNewsIds);
                     }
-                    else if (mPageType == 1) {
+                    else if (mPageType == Constants.NewsPageType.PHOTO) {
                         mPhotoAdapter.setBookmarkedNews(bookmarkedNewsIds);
                     }
                 }
@@ -312,11 +313,11 @@ public class NewsListFragment extends Fragment implements Observer {
         mViewModel.getNewPageData().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<NewsListData>() {
             @Override
             public void onChanged(NewsListData newPageData) {
-                if (mPageType == 0)
+                if (mPageType == Constants.NewsPageType.NEWS)
                     mAdapter.addNewPage(newPageData, mViewModel.getAllBookmarkedNewsIds().getValue());
-                else if (mPageType == 1)
+                else if (mPageType == Constants.NewsPageType.PHOTO)
                     mPhotoAdapter.addNewPage(newPageData, mViewModel.getAllBookmarkedNewsIds().getValue());
-                else if (mPageType == 2) {
+                else if (mPageType == Constants.NewsPageType.VIDEO) {
                     mVideoAdapter.setNewPageItems(newPageData, mViewModel.getAllBookmarkedNewsIds().getValue());
                     // After video items are appended, the tracked position is reset to the first
                     // fully visible item.
@@ -383,13 +384,13 @@ public class NewsListFragment extends Fragment implements Observer {
         // An adapter is created only once per view. The page type from the first list data stays
         // fixed until the view is recreated.
         if (mBinding.recyclerView.getAdapter() == null) {
-            if (mPageType == 0) {
+            if (mPageType == Constants.NewsPageType.NEWS) {
                 mAdapter = new NewsListRvAdapter(mViewModel, mPlayer, getResources().getBoolean(R.bool.isTablet), params);
                 mBinding.recyclerView.setAdapter(mAdapter);
-            } else if (mPageType == 1) {
+            } else if (mPageType == Constants.NewsPageType.PHOTO) {
                 mPhotoAdapter = new RvPhotoAdapter(mViewModel);
                 mBinding.recyclerView.setAdapter(mPhotoAdapter);
-            } else if (mPageType == 2) {
+            } else if (mPageType == Constants.NewsPageType.VIDEO) {
                 mVideoAdapter = new RvVideoAdapter(mViewModel, mPlayer);
                 mBinding.recyclerView.setAdapter(mVideoAdapter);
             }
@@ -399,20 +400,20 @@ public class NewsListFragment extends Fragment implements Observer {
     public void setTabTheme() {
         // No layout yet, or an empty list, falls back to theme 0.
         if (mLayoutManager == null || mLayoutManager.getItemCount() == 0) {
-            mParentFragment.changeTabLayoutTheme(0);
+            mParentFragment.changeTabLayoutTheme(TelvatixTabLayout.THEME_TRANSPARENT);
         } else {
             if (mLayoutManager.findFirstVisibleItemPosition() == 0) {
                 View v = mLayoutManager.findViewByPosition(0);
                 int distanceToTop = v.getTop() * -1;
 
                 if (distanceToTop > mImageHeight / 2) {
-                    mParentFragment.changeTabLayoutTheme(1);
+                    mParentFragment.changeTabLayoutTheme(TelvatixTabLayout.THEME_LIGHT);
                 } else {
-                    mParentFragment.changeTabLayoutTheme(0);
+                    mParentFragment.changeTabLayoutTheme(TelvatixTabLayout.THEME_TRANSPARENT);
                 }
             } else {
                 // When item 0 is fully scrolled away, the focus image is gone, so theme 1 is used.
-                mParentFragment.changeTabLayoutTheme(1);
+                mParentFragment.changeTabLayoutTheme(TelvatixTabLayout.THEME_LIGHT);
             }
         }
     }

@@ -3,6 +3,7 @@ package rs.telvatix.io.data.source.local.db.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import rs.telvatix.io.data.constants.Constants;
 import rs.telvatix.io.data.model.NewsDetailsItemModel;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.data.model.VideoItemModel;
@@ -121,18 +122,18 @@ public class BookmarkedNewsEntity {
     }
 
     /**
-     * Returns 2 for video, 1 for photo, and 0 for neither. Video wins when both flags are set.
+     * Returns VIDEO for video, PHOTO for photo, and NONE for neither. Video wins when both flags are set.
      */
     public int fotoVideoIcon() {
         if (foto || video) {
             if (video) {
-                return 2;
+                return Constants.IconType.VIDEO;
             }
             else {
-                return 1;
+                return Constants.IconType.PHOTO;
             }
         }
-        return 0;
+        return Constants.IconType.NONE;
     }
 
 }
