@@ -144,45 +144,45 @@ public class NewsServer {
 
     private Object route(boolean post, String[] p, Map<String, String> q, String body) {
         int page = q.containsKey("page") ? Integer.parseInt(q.get("page")) : 0;
-        String a1 = p.length > 1 ? p[1] : "";
+        String segment = p.length > 1 ? p[1] : "";
         switch (p[0]) {
             case "navigation":
                 return navigation();
             case "posts":
-                if (a1.equals("author") && p.length > 2)
+                if (segment.equals("author") && p.length > 2)
                     return authorList(Integer.parseInt(p[2]), page);
-                return sectionList(a1, p.length > 2 ? p[2] : null, page);
+                return sectionList(segment, p.length > 2 ? p[2] : null, page);
             case "widgets":
-                return a1.equals("latest") ? list("Najnovije", base + "widgets/latest", "posts", sorted(stories(), s -> true), page, false) : sectionList(a1, null, page);
+                return segment.equals("latest") ? list("Najnovije", base + "widgets/latest", "posts", sorted(stories(), s -> true), page, false) : sectionList(segment, null, page);
             case "tag":
-                return tagList(a1, page);
+                return tagList(segment, page);
             case "post":
-                JsonObject story = find("stories", a1);
+                JsonObject story = find("stories", segment);
                 return story == null ? null : details(story);
             case "gallery":
-                return gallery(find("stories", a1));
+                return gallery(find("stories", segment));
             case "video":
-                if (a1.equals("suggestion"))
+                if (segment.equals("suggestion"))
                     return suggestion(Integer.parseInt(p[2]), q.getOrDefault("v", ""));
-                JsonObject video = find("videos", a1);
+                JsonObject video = find("videos", segment);
                 return video == null ? null : video(video, true);
             case "midas":
-                return midas(Integer.parseInt(a1));
+                return midas(Integer.parseInt(segment));
             case "search":
                 return search(q.getOrDefault("q", ""), q.containsKey("from") ? Integer.parseInt(q.get("from")) : 0, q.containsKey("size") ? Integer.parseInt(q.get("size")) : 20);
             case "page":
-                JsonElement content = data.getAsJsonObject("pages").get(a1);
+                JsonElement content = data.getAsJsonObject("pages").get(segment);
                 return content == null ? null : obj("content", content.getAsString());
             case "comments":
-                return post ? addComment(a1, Integer.parseInt(p[2]), GSON.fromJson(body, JsonObject.class)) : comments(a1, Integer.parseInt(p[2]));
+                return post ? addComment(segment, Integer.parseInt(p[2]), GSON.fromJson(body, JsonObject.class)) : comments(segment, Integer.parseInt(p[2]));
             case "comment":
                 return vote(GSON.fromJson(body, JsonObject.class));
             case "share":
-                return share(Integer.parseInt(a1));
+                return share(Integer.parseInt(segment));
             case "mobile":
                 return post ? push(GSON.fromJson(body, JsonObject.class)) : obj("tokens", pushTokens);
             case "mobup":
-                if (a1.startsWith("mobup_options"))
+                if (segment.startsWith("mobup_options"))
                     return obj("podaci", data.get("sendNews"));
                 return post ? upload(form(body)) : obj("uploads", uploads);
             case "epg":
@@ -190,7 +190,7 @@ public class NewsServer {
             case "images":
                 return png(p[p.length - 1]);
             case "media":
-                return media(a1, p.length > 2 ? p[2] : "");
+                return media(segment, p.length > 2 ? p[2] : "");
             default:
                 return null;
         }

@@ -35,9 +35,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         Tools.log("tag_n", "onNewToken");
         // The token saved before this refresh is read and stored as the old one before
         // checkNotifications runs. The new token s is not saved here.
-        final String corruptToken = mSharedPrefs.getNotificationsToken();
-        Tools.log("tag_n", "setOldToken -> notificationsToken: " + corruptToken);
-        mSharedPrefs.setOldToken(corruptToken);
+        final String oldToken = mSharedPrefs.getNotificationsToken();
+        Tools.log("tag_n", "setOldToken -> notificationsToken: " + oldToken);
+        mSharedPrefs.setOldToken(oldToken);
         mNotificationsHelper.checkNotifications();
     }
 

@@ -38,19 +38,19 @@ public class ActivityUtils {
      * External URLs go to the in-app browser, and all others to the details pager. Unlike the
      * Fragment overload, video URLs are not routed to VideoActivity here.
      */
-    public static void openDetails(Activity fragment, NewsListItemModel newsItem, ArrayList<NewsListItemModel> newsItems) {
+    public static void openDetails(Activity activity, NewsListItemModel newsItem, ArrayList<NewsListItemModel> newsItems) {
         if (isExternalNews(newsItem.url)) {
-            openUrlInAppBrowser(fragment, newsItem.url);
+            openUrlInAppBrowser(activity, newsItem.url);
             return;
         }
         newsItems = excludeExternalAndVideoNewsFromList(newsItems);
-        Intent intent = new Intent(fragment, NewsDetailsActivity.class);
+        Intent intent = new Intent(activity, NewsDetailsActivity.class);
         ArrayList<DetailsNavigationNewsItem> navigationNewsItems = getNavigationNewsItems(newsItems);
         intent.putParcelableArrayListExtra("navNewsItems", navigationNewsItems);
         // The position is looked up in the filtered list, so it matches the pager's indices. An
         // item not found there yields 0.
         intent.putExtra("position", getNewsPositionInList(newsItem, newsItems));
-        fragment.startActivityForResult(intent, REQUEST_CODE_SHARE_TO_FB);
+        activity.startActivityForResult(intent, REQUEST_CODE_SHARE_TO_FB);
     }
 
     /**
@@ -128,9 +128,9 @@ public class ActivityUtils {
      * Matches by _id, so with duplicate ids the first index wins. No match yields 0, which opens
      * the pager at its first item.
      */
-    private static int getNewsPositionInList(NewsListItemModel newsListItemModel, ArrayList<NewsListItemModel> newsListPPComponent) {
-        for (int i = 0; i < newsListPPComponent.size(); i++) {
-            if (newsListPPComponent.get(i)._id == newsListItemModel._id)
+    private static int getNewsPositionInList(NewsListItemModel newsListItemModel, ArrayList<NewsListItemModel> newsItems) {
+        for (int i = 0; i < newsItems.size(); i++) {
+            if (newsItems.get(i)._id == newsListItemModel._id)
                 return i;
         }
         return 0;
@@ -229,17 +229,17 @@ public class ActivityUtils {
     /**
      * Returns the index within the unfiltered bookmark list, or 0 when absent.
      */
-    private static int getNewsPositionInList(BookmarkedNewsEntity newsListItemModel, List<BookmarkedNewsEntity> newsListPPComponent) {
-        for (int i = 0; i < newsListPPComponent.size(); i++) {
-            if (newsListPPComponent.get(i).newsId == newsListItemModel.newsId)
+    private static int getNewsPositionInList(BookmarkedNewsEntity newsListItemModel, List<BookmarkedNewsEntity> newsItems) {
+        for (int i = 0; i < newsItems.size(); i++) {
+            if (newsItems.get(i).newsId == newsListItemModel.newsId)
                 return i;
         }
         return 0;
     }
 
-    private static int getNewsPositionInList(BookmarkedNewsEntity newsListItemModel, ArrayList<DetailsNavigationNewsItem> newsListPPComponent) {
-        for (int i = 0; i < newsListPPComponent.size(); i++) {
-            if (newsListPPComponent.get(i).id == newsListItemModel.newsId)
+    private static int getNewsPositionInList(BookmarkedNewsEntity newsListItemModel, ArrayList<DetailsNavigationNewsItem> newsItems) {
+        for (int i = 0; i < newsItems.size(); i++) {
+            if (newsItems.get(i).id == newsListItemModel.newsId)
                 return i;
         }
         return 0;

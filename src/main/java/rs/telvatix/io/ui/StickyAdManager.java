@@ -89,18 +89,18 @@ public class StickyAdManager {
             // it is first showing, start slide in animation
             mBinding.stickyAdContainer.setTranslationX(-mParentBinding.getRoot().getWidth());
             mBinding.stickyAdContainer.setVisibility(View.VISIBLE);
-            ViewPropertyAnimator each = mBinding.stickyAdContainer.animate().translationX(0).setDuration(400);
+            ViewPropertyAnimator slideIn = mBinding.stickyAdContainer.animate().translationX(0).setDuration(400);
             // The close icon stays invisible during the slide and appears only when the animation
             // ends.
             mBinding.closeAddIcon.setVisibility(View.INVISIBLE);
-            each.setListener(new AnimatorListenerAdapter() {
+            slideIn.setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);
                     mBinding.closeAddIcon.setVisibility(View.VISIBLE);
                 }
             });
-            each.start();
+            slideIn.start();
             adShown = true;
             adShownAt = System.currentTimeMillis();
         }
@@ -126,8 +126,8 @@ public class StickyAdManager {
         adHidden = true;
         // Slides down by its own height over 300 ms. At the end it is GONE and translationY is
         // reset, so the next slide-in starts at y 0.
-        ViewPropertyAnimator each = mBinding.stickyAdContainer.animate().translationY(mBinding.stickyAdContainer.getHeight()).setDuration(300);
-        each.setListener(new AnimatorListenerAdapter() {
+        ViewPropertyAnimator slideOut = mBinding.stickyAdContainer.animate().translationY(mBinding.stickyAdContainer.getHeight()).setDuration(300);
+        slideOut.setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
@@ -135,7 +135,7 @@ public class StickyAdManager {
                 mBinding.stickyAdContainer.setTranslationY(0);
             }
         });
-        each.start();
+        slideOut.start();
     }
 
     public void setDataLoaded() {

@@ -61,12 +61,12 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
     private int getWidgetWidth() {
         Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
         // Get the value of OPTION_APPWIDGET_MAX_WIDTH from the Bundle.
-        int minWidth = appWidgetOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH);
+        int maxWidth = appWidgetOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH);
         int maxHeight = appWidgetOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT);
 
-        Log.d("widget", "TelvatixRemoteViewsFactory getWidgetOptions() width: " + minWidth + ", height: " + maxHeight);
+        Log.d("widget", "TelvatixRemoteViewsFactory getWidgetOptions() width: " + maxWidth + ", height: " + maxHeight);
 
-        return minWidth;
+        return maxWidth;
     }
 
     @Override
@@ -156,11 +156,11 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
         Log.d("widget", "TelvatixRemoteViewsFactory getViewAt " + i);
 
-        String categoryEndpoint = widgetInfo.category.name;
+        String categoryName = widgetInfo.category.name;
         // Video is detected by category name, while the request URL uses the category endpoint.
-        boolean isVideo = categoryEndpoint.equalsIgnoreCase("video");
+        boolean isVideo = categoryName.equalsIgnoreCase("video");
 
-        NewsListItemModel mWidgetItem = mList.get(i);
+        NewsListItemModel widgetItem = mList.get(i);
 
         RemoteViews rv = null;
 
@@ -169,12 +169,12 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
         switch (widgetInfo.layout) {
             case SingleNews:
                 rv = new RemoteViews(context.getPackageName(), R.layout.widget_1_item);
-                loadLargeImage(rv, mWidgetItem.image.thumb, 120);
+                loadLargeImage(rv, widgetItem.image.thumb, 120);
                 break;
             case ListTwoNewsFirstLarge:
                 if (i == 0) {
                     rv = new RemoteViews(context.getPackageName(), R.layout.widget_2_first_item);
-                    loadLargeImage(rv, mWidgetItem.image.url, 180);
+                    loadLargeImage(rv, widgetItem.image.url, 180);
                 } else {
                     rv = new RemoteViews(context.getPackageName(), R.layout.widget_2_item);
                 }
@@ -183,20 +183,20 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
             default:
                 if (i == 0) {
                     rv = new RemoteViews(context.getPackageName(), R.layout.widget_list_item_first);
-                    loadImage(rv, mWidgetItem, false, isVideo);
+                    loadImage(rv, widgetItem, false, isVideo);
                 } else {
                     rv = new RemoteViews(context.getPackageName(), R.layout.widget_list_item);
-                    loadImage(rv, mWidgetItem, false, isVideo);
+                    loadImage(rv, widgetItem, false, isVideo);
                 }
                 break;
         }
 
-        rv.setTextViewText(R.id.title, mWidgetItem.title);
-        rv.setTextViewText(R.id.category, mWidgetItem.category.category_name);
+        rv.setTextViewText(R.id.title, widgetItem.title);
+        rv.setTextViewText(R.id.category, widgetItem.category.category_name);
         // parseColor accepts forms like #RRGGBB and throws on anything else.
-        rv.setTextColor(R.id.category, Color.parseColor(mWidgetItem.category.color));
+        rv.setTextColor(R.id.category, Color.parseColor(widgetItem.category.color));
 
-        NewsListItemModel.Date date = mWidgetItem.date;
+        NewsListItemModel.Date date = widgetItem.date;
         // A post without a date shows the time label with an empty value.
         String timeAgo = date == null ? "" : Tools.countTime(date.timestamp);
         rv.setTextViewText(R.id.time, context.getResources().getString(R.string.time, timeAgo));
@@ -207,13 +207,13 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
         // Video passes the post URL, foto passes a gallery URL, and every other category passes
         // ID, URL and title.
         if (isVideo) {
-            extras.putString("url", mWidgetItem.url);
-        } else if(categoryEndpoint.equalsIgnoreCase("foto")) {
-            extras.putString("galleryUrl", mWidgetItem.url);
+            extras.putString("url", widgetItem.url);
+        } else if(categoryName.equalsIgnoreCase("foto")) {
+            extras.putString("galleryUrl", widgetItem.url);
         } else {
-            extras.putInt("widgetNewsId", mWidgetItem._id);
-            extras.putString("widgetNewsUrl", mWidgetItem.url);
-            extras.putString("widgetNewsTitle", mWidgetItem.title);
+            extras.putInt("widgetNewsId", widgetItem._id);
+            extras.putString("widgetNewsUrl", widgetItem.url);
+            extras.putString("widgetNewsTitle", widgetItem.title);
         }
 
         Intent fillInIntent = new Intent();
@@ -242,14 +242,14 @@ class TelvatixRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactor
      * onlyTopRounded picks top-only rounding over all-corner rounding. Video thumbnails are
      * cropped to 87x75 dp, while others keep their own size.
      */
-    private void loadImage(RemoteViews rv, NewsListItemModel mWidgetItem, boolean onlyTopRounded, boolean isVideo) {
+    private void loadImage(RemoteViews rv, NewsListItemModel widgetItem, boolean onlyTopRounded, boolean isVideo) {
         Bitmap bitmap = null;
         RoundedCornersTransformation transformation = onlyTopRounded ? roundedCornersTransformationSingle : roundedCornersTransformation;
         try {
             if (isVideo) {
-                bitmap = Picasso.get().load(mWidgetItem.image.thumb).resize(dpToPixels(87), dpToPixels(75)).centerCrop().transform(transformation).get();
+                bitmap = Picasso.get().load(widgetItem.image.thumb).resize(dpToPixels(87), dpToPixels(75)).centerCrop().transform(transformation).get();
             } else {
-                bitmap = Picasso.get().load(mWidgetItem.image.thumb).transform(transformation).get();
+                bitmap = Picasso.get().load(widgetItem.image.thumb).transform(transformation).get();
             }
 
             rv.setImageViewBitmap(R.id.image, bitmap);

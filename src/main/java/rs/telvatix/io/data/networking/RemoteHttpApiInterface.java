@@ -100,7 +100,7 @@ public interface RemoteHttpApiInterface {
 
     @GET
     @Headers({"Accept-Version: 1.0.8"})
-    Call<NewsListData> getTagData(@Url String id, @Query("page") int page);
+    Call<NewsListData> getTagData(@Url String url, @Query("page") int page);
 
     @GET
     @Headers({"Accept-Version: 1.0.8"})

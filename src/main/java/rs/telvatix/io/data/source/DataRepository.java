@@ -115,11 +115,11 @@ public class DataRepository implements
           }
 
           if (naviArr.subitems != null && itemFromServer.subitems != null) {
-            for (NavigationItemModel.NavigationSubItem rpnnaviArSub : naviArr.subitems) {
+            for (NavigationItemModel.NavigationSubItem arrangedSub : naviArr.subitems) {
               for (NavigationItemModel.NavigationSubItem naviSub : itemFromServer.subitems) {
-                if (rpnnaviArSub.url.equalsIgnoreCase(naviSub.url) && !rpnnaviArSub.name
+                if (arrangedSub.url.equalsIgnoreCase(naviSub.url) && !arrangedSub.name
                     .contentEquals(naviSub.name)) {
-                  rpnnaviArSub.name = naviSub.name;
+                  arrangedSub.name = naviSub.name;
                 }
               }
             }
@@ -155,7 +155,7 @@ public class DataRepository implements
               ArrayList<NavigationItemModel.NavigationSubItem> subitemsToRemoveFromSection =
                   new ArrayList<>();
 
-              for (NavigationItemModel.NavigationSubItem rpnnaviArSub : naviArr.subitems) {
+              for (NavigationItemModel.NavigationSubItem arrangedSub : naviArr.subitems) {
 
                 boolean foundSubMatch = false;
 
@@ -166,7 +166,7 @@ public class DataRepository implements
                   //for each subItem from server check if subsection match
                   for (NavigationItemModel.NavigationSubItem naviSub : naviMenuCat.subitems) {
 
-                    if (rpnnaviArSub.url.equalsIgnoreCase(naviSub.url)) {
+                    if (arrangedSub.url.equalsIgnoreCase(naviSub.url)) {
                       foundSubMatch = true;
                       break;
                     }
@@ -174,7 +174,7 @@ public class DataRepository implements
                 }
 
                 if (!foundSubMatch) {
-                  subitemsToRemoveFromSection.add(rpnnaviArSub);
+                  subitemsToRemoveFromSection.add(arrangedSub);
                 }
               }
 
@@ -258,9 +258,9 @@ public class DataRepository implements
                   for (int j = 0; j < naviArr.subitems.size(); j++) {
 
                     // get subitem from arranged section
-                    NavigationItemModel.NavigationSubItem rpnnaviArSub = naviArr.subitems.get(j);
+                    NavigationItemModel.NavigationSubItem arrangedSub = naviArr.subitems.get(j);
 
-                    if (naviSub.url.equalsIgnoreCase(rpnnaviArSub.url)) {
+                    if (naviSub.url.equalsIgnoreCase(arrangedSub.url)) {
                       foundMatchSubmenu = true;
                       break;
                     }
@@ -438,10 +438,10 @@ public class DataRepository implements
    * Sends only. Recording the vote locally is done separately through saveVote.
    */
   @Override
-  public void sendVote(boolean isVideo, int sectionId, int commentId,
+  public void sendVote(boolean isVideo, int commentId, int voteType,
       final OnVoteSentCallback callback) {
 
-    mRemoteDataSource.sendVote(isVideo, sectionId, commentId, new OnVoteSentCallback() {
+    mRemoteDataSource.sendVote(isVideo, commentId, voteType, new OnVoteSentCallback() {
       @Override public void onSuccess() {
         callback.onSuccess();
       }
@@ -471,15 +471,15 @@ public class DataRepository implements
    * Comments are never cached, so a remote failure reaches the caller directly.
    */
   @Override
-  public void getComments(int sectionId, boolean isComment, boolean forces,
+  public void getComments(int newsId, boolean isVideo, boolean force,
       final GetCommentsCallback callback) {
 
-    getCommentsFromRemoteSource(sectionId, isComment, forces, callback);
+    getCommentsFromRemoteSource(newsId, isVideo, force, callback);
   }
 
-  private void getCommentsFromRemoteSource(int sectionId, boolean isComment, boolean forces,
+  private void getCommentsFromRemoteSource(int newsId, boolean isVideo, boolean force,
       final GetCommentsCallback callback) {
-    mRemoteDataSource.getComments(sectionId, isComment, forces, new GetCommentsCallback() {
+    mRemoteDataSource.getComments(newsId, isVideo, force, new GetCommentsCallback() {
       @Override public void onCommentsLoaded(CommentsData commentsData) {
         callback.onCommentsLoaded(commentsData);
       }
@@ -491,11 +491,11 @@ public class DataRepository implements
   }
 
   @Override
-  public void sendComment(boolean isComment, String name, String content, int parentId, int sectionId,
+  public void sendComment(boolean isVideo, String author, String content, int parentId, int newsId,
       OnCommentSendCallback callback) {
 
     // The caller's callback is handed straight to the remote source.
-    mRemoteDataSource.sendComment(isComment, name, content, parentId, sectionId, callback);
+    mRemoteDataSource.sendComment(isVideo, author, content, parentId, newsId, callback);
   }
 
   @Override
@@ -576,16 +576,16 @@ public class DataRepository implements
     mRemoteDataSource.getGalleryData(postUrl, callback);
   }
 
-  @Override public void getVideoData(final String videoId, final GetVideoDataCallback callback) {
-    mRemoteDataSource.getVideoData(videoId, new GetVideoDataCallback() {
+  @Override public void getVideoData(final String videoUrl, final GetVideoDataCallback callback) {
+    mRemoteDataSource.getVideoData(videoUrl, new GetVideoDataCallback() {
       @Override public void onVideoDataLoaded(VideoItemModel videoItemModel) {
-        // Cached by videoId so getVideoDetailsDataFromLocalSource can serve it offline.
-        mLocalDataSource.saveVideoDetailsData(videoId, videoItemModel);
+        // Cached by videoUrl so getVideoDetailsDataFromLocalSource can serve it offline.
+        mLocalDataSource.saveVideoDetailsData(videoUrl, videoItemModel);
         callback.onVideoDataLoaded(videoItemModel);
       }
 
       @Override public void onDataNotAvailable() {
-        getVideoDetailsDataFromLocalSource(videoId, callback);
+        getVideoDetailsDataFromLocalSource(videoUrl, callback);
       }
     });
   }
@@ -595,9 +595,9 @@ public class DataRepository implements
     mRemoteDataSource.getVideoSuggestion(excludeId, videoIds, callback);
   }
 
-  private void getVideoDetailsDataFromLocalSource(String videoId,
+  private void getVideoDetailsDataFromLocalSource(String videoUrl,
       final GetVideoDataCallback callback) {
-    mLocalDataSource.getVideoData(videoId, new GetVideoDataCallback() {
+    mLocalDataSource.getVideoData(videoUrl, new GetVideoDataCallback() {
       @Override public void onVideoDataLoaded(VideoItemModel videoItem) {
         callback.onVideoDataLoaded(videoItem);
       }
@@ -608,27 +608,27 @@ public class DataRepository implements
     });
   }
 
-  @Override public void getSendNewsOptions(String nid, GetSendNewsOptionsCallback callback) {
-    mRemoteDataSource.getSendNewsOptions(nid, callback);
+  @Override public void getSendNewsOptions(String url, GetSendNewsOptionsCallback callback) {
+    mRemoteDataSource.getSendNewsOptions(url, callback);
   }
 
-  @Override public void getShows(String nid, long start, long end, GetShowsCallback callback) {
-    mRemoteDataSource.getShows(nid, start, end, callback);
+  @Override public void getShows(String type, long start, long end, GetShowsCallback callback) {
+    mRemoteDataSource.getShows(type, start, end, callback);
   }
 
   @Override public void getChannels(GetChannelsCallback callback) {
     mRemoteDataSource.getChannels(callback);
   }
 
-  @Override public void getShow(String nid, String time, GetShowDetailsCallback callback) {
-    mRemoteDataSource.getShow(nid, time, callback);
+  @Override public void getShow(String type, String id, GetShowDetailsCallback callback) {
+    mRemoteDataSource.getShow(type, id, callback);
   }
 
-  @Override public void getChannelProgram(String time, long start, long end, GetShowsCallback callback) {
-    mRemoteDataSource.getChannelProgram(time, start, end, callback);
+  @Override public void getChannelProgram(String id, long start, long end, GetShowsCallback callback) {
+    mRemoteDataSource.getChannelProgram(id, start, end, callback);
   }
 
-  @Override public void getMidasWidget(String id, GetMidasCallback callback) {
-    mRemoteDataSource.getMidasWidget(id, callback);
+  @Override public void getMidasWidget(String url, GetMidasCallback callback) {
+    mRemoteDataSource.getMidasWidget(url, callback);
   }
 }

@@ -31,10 +31,7 @@ public interface DataSource {
 
   void getNewsDetailsData(String postUrl, int postId, boolean force, GetNewsDetailsCallback callback);
 
-  /**
-   * DataRepository names this flag isComment; both names refer to the same boolean slot.
-   */
-  void getComments(int sectionId, boolean isVideo, boolean force, GetCommentsCallback callback);
+  void getComments(int newsId, boolean isVideo, boolean force, GetCommentsCallback callback);
 
   void search(String term, int page, GetSearchResultsCallback callback);
 
@@ -44,24 +41,24 @@ public interface DataSource {
 
   void getGalleryData(String url, GetGalleryDataCallback callback);
 
-  void getVideoData(String videoId, GetVideoDataCallback callback);
+  void getVideoData(String videoUrl, GetVideoDataCallback callback);
 
   /**
    * Reuses GetVideoDataCallback, so suggestions arrive as one VideoItemModel.
    */
   void getVideoSuggestion(int excludeId, List<Integer> videoIds, GetVideoDataCallback callback);
 
-  void getSendNewsOptions(String nid, GetSendNewsOptionsCallback callback);
+  void getSendNewsOptions(String url, GetSendNewsOptionsCallback callback);
 
-  void getShows(String nid, long start, long end, GetShowsCallback callback);
+  void getShows(String type, long start, long end, GetShowsCallback callback);
 
   void getChannels(GetChannelsCallback callback);
 
-  void getShow(String nid, String time, GetShowDetailsCallback callback);
+  void getShow(String type, String id, GetShowDetailsCallback callback);
 
-  void getChannelProgram(String time, long start, long end, GetShowsCallback callback);
+  void getChannelProgram(String id, long start, long end, GetShowsCallback callback);
 
-  void getMidasWidget(String id, GetMidasCallback callback);
+  void getMidasWidget(String url, GetMidasCallback callback);
 
   /**
    * The repository calls onDataNotAvailable only after both the remote and the cached copy fail.

@@ -5,7 +5,7 @@ package rs.telvatix.io.data.source;
  */
 public interface VoteAddReplyComments {
 
-  void sendVote(boolean isVideo, int newId, int commentId, OnVoteSentCallback callback);
+  void sendVote(boolean isVideo, int commentId, int voteType, OnVoteSentCallback callback);
 
   interface OnVoteSentCallback {
 
@@ -14,11 +14,7 @@ public interface VoteAddReplyComments {
     void onError();
   }
 
-  /**
-   * Arguments go by position, and DataRepository names these same slots name, content, parentId
-   * and sectionId.
-   */
-  void sendComment(boolean isComment, String comment, String name, int newsId, int parentID, OnCommentSendCallback callback);
+  void sendComment(boolean isVideo, String author, String content, int parentId, int newsId, OnCommentSendCallback callback);
 
   interface OnCommentSendCallback {
 

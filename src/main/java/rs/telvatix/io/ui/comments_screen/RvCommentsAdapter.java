@@ -86,8 +86,8 @@ public class RvCommentsAdapter extends RecyclerView.Adapter<RvCommentsAdapter.Rv
 
             // Only one level of replies is added. Replies of a reply are not walked.
             if (model.replies != null && model.replies.size() > 0) {
-                for (CommentsItemModel model1 : model.replies) {
-                    newRvList.add(new CommentsItem(mIsVideo, mListener, model1, mDataRepository, mViewModel.newsId, mViewModel.fontSize, true));
+                for (CommentsItemModel reply : model.replies) {
+                    newRvList.add(new CommentsItem(mIsVideo, mListener, reply, mDataRepository, mViewModel.newsId, mViewModel.fontSize, true));
                 }
             }
         }

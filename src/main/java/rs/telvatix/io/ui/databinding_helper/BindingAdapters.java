@@ -162,10 +162,9 @@ public class BindingAdapters {
      * @param url the HTML content of the post
      */
     @BindingAdapter("app:LoadContent")
-    public static void loadWebViewContent(WebView view, String url){
-        // Despite its name, the parameter holds the post body HTML, not an address. When it is
-        // null, the WebView keeps whatever it last loaded.
-        if (url != null) {
+    public static void loadWebViewContent(WebView view, String html){
+        // When the HTML is null, the WebView keeps whatever it last loaded.
+        if (html != null) {
             // The touch handlers in the wrapper call window.YouTubePlayerBridge. A JavaScript
             // interface with that name and these methods must be registered on the WebView, or
             // each touch raises a script error in the page.
@@ -180,7 +179,7 @@ public class BindingAdapters {
                     "<script async defer crossorigin=\"anonymous\" src=\"https://connect.facebook.net/en_US/sdk.js#xfbml=1&version=v8.0\" nonce=\"55zZd5lX\"></script>" +
                     "<div ontouchstart=\"onStart()\" ontouchend=\"onEnd()\" ontouchmove=\"onMove()\" ontouchcancel=\"onCancel()\">"+
                     "<div class='content'>" +
-                    url.replace("<table>", "<table ontouchstart=\"onTableStart()\" ontouchend=\"onTableEnd()\" ontouchcancel=\"onTableCancel()\">") +
+                    html.replace("<table>", "<table ontouchstart=\"onTableStart()\" ontouchend=\"onTableEnd()\" ontouchcancel=\"onTableCancel()\">") +
                     "</div></div>"+
                     "<script>" +
                             "var YouTubePlayerBridge = window.YouTubePlayerBridge;" +
@@ -511,10 +510,10 @@ public class BindingAdapters {
                 builder.setSpan(new ImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            int grayColor = Color.parseColor("#e5282a");
+            int redColor = Color.parseColor("#e5282a");
             // The end offset is exclusive, so the range 1 to 7 colours and bolds characters 1
             // through 6.
-            builder.setSpan(new ForegroundColorSpan(grayColor), 1, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(redColor), 1, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             builder.setSpan(new StyleSpan(Typeface.BOLD),1, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(builder);

@@ -906,9 +906,9 @@ public class SingleNewsFragment extends Fragment implements YouTubePlayerBridge.
     public void changeFontSize()
     {
         int option = SharedPrefs.getTextFontSizeOption(getContext());
-        int fontSize = 100 + 15 * option;
+        int textZoom = 100 + 15 * option;
         for (WebView webView : mWebViewList)
-            webView.getSettings().setTextZoom(fontSize);
+            webView.getSettings().setTextZoom(textZoom);
         if (mViewModel != null)
             mViewModel.setFontsSize(getContext());
     }

@@ -72,8 +72,8 @@ public class RvVideoRelatedAdapter
 
     @Override
     public void onBindViewHolder(@NonNull VideoRelatedItemViewHolder itemViewHolder, int position) {
-        RvVideoRelatedItem rvGamesItem = mList.get(position);
-        rvGamesItem.bind(itemViewHolder);
+        RvVideoRelatedItem item = mList.get(position);
+        item.bind(itemViewHolder);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class VideoActivity extends AppCompatActivity {
             mPlayer.seekTo((int) mViewModel.currentTime / 1000);
             mPlayer.muteSound(mViewModel.mute.get());
         });
-        mViewModel.getAllBookmarkedNewsIds().observe(this, strings -> {
+        mViewModel.getAllBookmarkedNewsIds().observe(this, ids -> {
             // The loaded flag is set before setBookmark runs.
             mViewModel.bookmarksLoaded = true;
             mViewModel.setBookmark();

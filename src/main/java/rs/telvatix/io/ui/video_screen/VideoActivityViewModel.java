@@ -233,8 +233,8 @@ public class VideoActivityViewModel extends ViewModel {
         private final DataRepository mRepository;
         private final String mVideoDataUrl;
 
-        Factory(Application application, String categoryUrl) {
-            this.mVideoDataUrl = categoryUrl;
+        Factory(Application application, String videoUrl) {
+            this.mVideoDataUrl = videoUrl;
             this.mRepository = ((TelvatixApp) application).getRepository();
         }
 

@@ -104,7 +104,7 @@ public class LocalDataSource implements DataSource, SaveVote, BookmarkNews, Save
      * missing row yields onDataNotAvailable on the main thread.
      */
     @Override
-    public void getNewsListData(String categoryUrl, int itemsPerType, boolean shouldSetCache,
+    public void getNewsListData(String categoryUrl, int page, boolean shouldSetCache,
                                 GetNewsListDataCallback callback) {
         final String url = categoryUrl;
         Runnable runnable = new Runnable() {
@@ -402,10 +402,10 @@ public class LocalDataSource implements DataSource, SaveVote, BookmarkNews, Save
                 // which fits. A span of 25 days (2,160,000,000) would exceed the int maximum of
                 // 2,147,483,647 and overflow.
                 long twoDays = 1000 * 60 * 60 * 24 * 2;
-                long euroTime = System.currentTimeMillis() - twoDays;
+                long cutoffTime = System.currentTimeMillis() - twoDays;
 
                 // Rows dated before now minus 48 hours are passed as the cutoff.
-                Date date = new Date(euroTime);
+                Date date = new Date(cutoffTime);
                 mDatabase.newsDetailsDataDao().deleteOldNews(date);
 
                 callback.onDeleted();
@@ -447,12 +447,12 @@ public class LocalDataSource implements DataSource, SaveVote, BookmarkNews, Save
     }
 
     @Override
-    public void getShow(String showUrl, String showId, GetShowDetailsCallback callback) {
+    public void getShow(String type, String id, GetShowDetailsCallback callback) {
         callback.onDataNotAvailable();
     }
 
     @Override
-    public void getChannelProgram(String showId, long dateFrom, long dateTo, GetShowsCallback callback) {
+    public void getChannelProgram(String id, long dateFrom, long dateTo, GetShowsCallback callback) {
         callback.onDataNotAvailable();
     }
 

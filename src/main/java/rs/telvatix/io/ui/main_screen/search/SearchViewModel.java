@@ -100,10 +100,10 @@ public class SearchViewModel extends AndroidViewModel {
      * Latest words reach mData only while search is inactive, so they never replace an active
      * filtered list.
      */
-    void setLatestWords(List<SearchedWordEntity> word) {
-        latestWords = word;
+    void setLatestWords(List<SearchedWordEntity> words) {
+        latestWords = words;
         if (!searchActive) {
-            mData.setValue(getWordsList(word));
+            mData.setValue(getWordsList(words));
         }
 
     }

@@ -47,18 +47,18 @@ public class NotificationsTokenStatusActivity extends AppCompatActivity {
             // Cleared first so that a repeat callback does not add the rows twice.
             mBinding.otherContainer.removeAllViews();
 
-            for (SharedPrefs.TokenStatus status1 : mSharedPrefs.getAllTokensStatus()) {
+            for (SharedPrefs.TokenStatus tokenStatus : mSharedPrefs.getAllTokensStatus()) {
 
                 // The active token is shown above, so it is left out of the list.
-                if (status1.token.equals(s))
+                if (tokenStatus.token.equals(s))
                     continue;
 
                 // attachToRoot true adds each row to otherContainer.
                 LayoutTokenStatusBinding itemBinding = LayoutTokenStatusBinding.inflate(getLayoutInflater(), mBinding.otherContainer, true);
 
-                itemBinding.token.setText(status1.token);
-                itemBinding.tokenStatus.setText("Status: " + status1.status);
-                itemBinding.copy.setOnClickListener(view -> copyToken(status1.token));
+                itemBinding.token.setText(tokenStatus.token);
+                itemBinding.tokenStatus.setText("Status: " + tokenStatus.status);
+                itemBinding.copy.setOnClickListener(view -> copyToken(tokenStatus.token));
             }
         });
 

@@ -469,8 +469,8 @@ public class TvProgramFragment extends Fragment {
         spinnerTime.setAdapter(adapterTime);
         spinnerTime.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int hourSelected, long id) {
-                int hour = hours.get(hourSelected);
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                int hour = hours.get(position);
 
                 Calendar calendar = Calendar.getInstance();
                 Date date = new Date();
@@ -479,27 +479,27 @@ public class TvProgramFragment extends Fragment {
                 if (hour > 23) {
                     calendar.add(Calendar.DAY_OF_WEEK, 1); // time bigger than 23 has index on next day
                 }
-                int day1 = calendar.get(Calendar.DATE);
+                int dayOfMonth = calendar.get(Calendar.DATE);
                 int month = calendar.get(Calendar.MONTH);
                 int year = calendar.get(Calendar.YEAR);
-                Calendar date2 = Calendar.getInstance();
+                Calendar startTime = Calendar.getInstance();
                 if (hour > 23) {
                     // set leaves MILLISECOND as it was, but toSeconds truncates it away, so start
                     // falls on a whole second.
-                    date2.set(year, month, day1, hour % 24, 0, 0);
+                    startTime.set(year, month, dayOfMonth, hour % 24, 0, 0);
                 } else {
-                    date2.set(year, month, day1, hour, 0, 0);
+                    startTime.set(year, month, dayOfMonth, hour, 0, 0);
                 }
 
                 // selectedDay is read when the hour is picked, so the day spinner must be set
                 // first.
-                date2.add(Calendar.DAY_OF_WEEK, selectedDay);
+                startTime.add(Calendar.DAY_OF_WEEK, selectedDay);
                 // Request window in epoch seconds, one hour long. For example, day 0 with hour 25
                 // gives tomorrow 1:00 to 2:00.
-                long start = TimeUnit.MILLISECONDS.toSeconds(date2.getTimeInMillis());
+                long start = TimeUnit.MILLISECONDS.toSeconds(startTime.getTimeInMillis());
 
-                date2.add(Calendar.HOUR_OF_DAY, 1);
-                long end = TimeUnit.MILLISECONDS.toSeconds(date2.getTimeInMillis());
+                startTime.add(Calendar.HOUR_OF_DAY, 1);
+                long end = TimeUnit.MILLISECONDS.toSeconds(startTime.getTimeInMillis());
 
                 // Non-zero values let loadShows pass its guard.
                 viewModel.start = start;

@@ -107,41 +107,41 @@ public class TvProgramViewModel extends ViewModel {
      */
     public void filterChannels() {
         // By Type
-        List<ResponseChannels.Channel> list1 = new ArrayList<>();
+        List<ResponseChannels.Channel> channelsOfType = new ArrayList<>();
         if (channelsType.isEmpty()) {
-            list1.addAll(allChannels);
+            channelsOfType.addAll(allChannels);
         } else {
             for (ResponseChannels.Channel channel : allChannels) {
                 if (channel.group.name.equals(channelsType)) {
-                    list1.add(channel);
+                    channelsOfType.add(channel);
                 }
             }
         }
 
         // By Search Text
-        List<ResponseChannels.Channel> list2 = new ArrayList<>();
+        List<ResponseChannels.Channel> matchingChannels = new ArrayList<>();
         if (channelsSearchText.isEmpty()) {
-            list2.addAll(list1);
+            matchingChannels.addAll(channelsOfType);
         } else {
-            for (ResponseChannels.Channel channel : list1) {
+            for (ResponseChannels.Channel channel : channelsOfType) {
                 if (channel.name.toLowerCase().contains(channelsSearchText)) {
-                    list2.add(channel);
+                    matchingChannels.add(channel);
                 }
             }
         }
 
         // Sort
-        Collections.sort(list2, (channel, t1) -> {
+        Collections.sort(matchingChannels, (channel, other) -> {
             switch (sortChannelsBy) {
                 case AZ:
-                    return channel.name.compareTo(t1.name);
+                    return channel.name.compareTo(other.name);
                 case ZA:
-                    return -1 * channel.name.compareTo(t1.name);
+                    return -1 * channel.name.compareTo(other.name);
                 default:
                     return 0;
             }
         });
-        channels.setValue(list2);
+        channels.setValue(matchingChannels);
     }
 
     public LiveData<List<ResponseChannels.Channel>> getChannels() {

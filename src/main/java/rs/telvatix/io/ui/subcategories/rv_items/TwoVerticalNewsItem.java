@@ -25,7 +25,7 @@ public class TwoVerticalNewsItem implements RvItem {
     }
 
     /**
-     * The halves go to two different binding variables, 17 and 18. Swapping them swaps the two
+     * The halves go to two different binding variables, viewModel1 and viewModel2. Swapping them swaps the two
      * news items in the layout.
      */
     @Override

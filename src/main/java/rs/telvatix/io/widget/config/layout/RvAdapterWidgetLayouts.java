@@ -152,21 +152,21 @@ class RvAdapterWidgetLayouts extends RecyclerView.Adapter<RvAdapterWidgetLayouts
         loadLargeImage(widgetItem, item.image.thumb);
     }
 
-    private void bindItem(View widgetItem, NewsListItemModel newsDao) {
+    private void bindItem(View widgetItem, NewsListItemModel news) {
         TextView title = widgetItem.findViewById(R.id.title);
         TextView category = widgetItem.findViewById(R.id.category);
         TextView time = widgetItem.findViewById(R.id.time);
 
-        category.setText(newsDao.category.category_name);
+        category.setText(news.category.category_name);
         // category.color must be a format Color.parseColor accepts; anything else throws
         // IllegalArgumentException.
-        category.setTextColor(Color.parseColor(newsDao.category.color));
-        title.setText(newsDao.title);
+        category.setTextColor(Color.parseColor(news.category.color));
+        title.setText(news.title);
 
         // A missing date still fills the time string, just with empty text.
         String countTime = "";
-        if (newsDao.date != null) {
-            countTime = Tools.countTime(newsDao.date.timestamp);
+        if (news.date != null) {
+            countTime = Tools.countTime(news.date.timestamp);
         }
 
         time.setText(widgetItem.getContext().getResources().getString(R.string.time, countTime));

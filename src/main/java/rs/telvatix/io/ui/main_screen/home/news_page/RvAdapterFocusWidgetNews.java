@@ -91,9 +91,9 @@ public class RvAdapterFocusWidgetNews extends RecyclerView.Adapter<RvAdapterFocu
     }
 
     private static int dpToPixels(Context context, int dpValue) {
-        float dp = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel before truncation, e.g. 3dp at density 1.5 gives
         // 4.5 + 0.5 = 5, not 4.
-        return (int) ((dpValue * dp) + 0.5);
+        return (int) ((dpValue * density) + 0.5);
     }
 }

@@ -160,9 +160,9 @@ public class FocusWidgetItem implements RvItem{
 
             if (mIsTablet){
 
-                String color1 = mData.style.arrowColor;
-                if (color1 != null){
-                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(color1));
+                String arrowColor = mData.style.arrowColor;
+                if (arrowColor != null){
+                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(arrowColor));
                     binding.rightArrow.setBackgroundTintList(colorStateList);
                     binding.rightArrow.setImageTintList(colorStateList);
 

@@ -24,7 +24,7 @@ public class HuaweiAdItem implements RvItem {
     }
 
     @Override
-    public boolean containsData(int articleId, String categoryId) {
+    public boolean containsData(int newsId, String shares) {
         return false;
     }
 
@@ -39,7 +39,7 @@ public class HuaweiAdItem implements RvItem {
     }
 
     @Override
-    public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder new_itemViewHolder) {
+    public void onBind(NewsListRvAdapter.RvNewsListItemViewHolder viewHolder) {
 
     }
 }
