@@ -87,13 +87,13 @@ public class FontSizeDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mSeekBar = (AppCompatSeekBar)mRootView.findViewById(R.id.seekBar);
+        mSeekBar = mRootView.findViewById(R.id.seekBar);
 
-        mTxtSmallest = (TextView)mRootView.findViewById(R.id.option1);
-        mTxtSmall = (TextView)mRootView.findViewById(R.id.option2);
-        mTxtNormal = (TextView)mRootView.findViewById(R.id.option3);
-        mTxtLarge = (TextView)mRootView.findViewById(R.id.option4);
-        mTxtLargest = (TextView)mRootView.findViewById(R.id.option5);
+        mTxtSmallest = mRootView.findViewById(R.id.option1);
+        mTxtSmall = mRootView.findViewById(R.id.option2);
+        mTxtNormal = mRootView.findViewById(R.id.option3);
+        mTxtLarge = mRootView.findViewById(R.id.option4);
+        mTxtLargest = mRootView.findViewById(R.id.option5);
 
         mRootView.findViewById(R.id.rootView).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -93,9 +93,9 @@ public class SortCommentDialog extends DialogFragment {
             }
         });
 
-        TextView option1 = (TextView) view.findViewById(R.id.option1);
-        TextView option2 = (TextView) view.findViewById(R.id.option2);
-        TextView option3 = (TextView) view.findViewById(R.id.option3);
+        TextView option1 = view.findViewById(R.id.option1);
+        TextView option2 = view.findViewById(R.id.option2);
+        TextView option3 = view.findViewById(R.id.option3);
 
         // sortedBy 0, 1 and 2 match option1..option3 and the latest, like and dislike callbacks
         // below. Any other value leaves every option unhighlighted.

@@ -23,7 +23,7 @@ public class BookmarksActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmarks);
         ((TextView) findViewById(R.id.toolbarTitle)).setText(R.string.title_bookmarks);
-        ImageView imgBack = (ImageView) findViewById(R.id.toolbarBack);
+        ImageView imgBack = findViewById(R.id.toolbarBack);
         imgBack.setVisibility(View.VISIBLE);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -174,7 +174,7 @@ public class AddImageRecyclerAdapter extends RecyclerView.Adapter<AddImageRecycl
         public ImageHolder(View view) {
             super(view);
 
-            imageView = (ImageView) view.findViewById(R.id.imageView);
+            imageView = view.findViewById(R.id.imageView);
         }
     }
 

@@ -30,7 +30,7 @@ public class SettingsOfflineActivity extends AppCompatActivity {
 
     private void initComponent() {
         ((TextView) findViewById(R.id.toolbarTitle)).setText(R.string.title_settings_offline);
-        ImageView imgBack = (ImageView) findViewById(R.id.toolbarBack);
+        ImageView imgBack = findViewById(R.id.toolbarBack);
         // The shared toolbar's back arrow is made visible here and behaves like the system back
         // button.
         imgBack.setVisibility(View.VISIBLE);

@@ -81,11 +81,10 @@ public class SettingsSendNewsActivity extends AppCompatActivity {
                 try {
                     imageFile.createNewFile();
                     // Convert bitmap to byte array
-                    Bitmap bitmap = thumbnailBitmap;
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument has no effect, and the bytes are
                     // PNG despite the JPEG_ name prefix.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                    thumbnailBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
                     byte[] bitmapdata = bos.toByteArray();
                     //write the bytes in file
                     FileOutputStream fos = new FileOutputStream(imageFile);

@@ -15,7 +15,6 @@ public class AdViewModel {
     public AdViewModel(String adPlacementId, NewsListRvAdapter rvAdapter) {
         this.adPlacementId = adPlacementId;
         this.rvAdapter = rvAdapter;
-        this.itemPosition  =itemPosition;
     }
 
 }
