@@ -17,7 +17,7 @@ import rs.telvatix.io.tools.Tools;
 public class MainNotificationsHelper {
 
     /**
-     * Must equal the channel id used by NotificationComposer's builder.
+     * The one channel that every notification of the app is posted to.
      */
     public static final String CHANNEL_ID = "channel_id";
     private final NotificationManagerCompat mNotificationsManager;

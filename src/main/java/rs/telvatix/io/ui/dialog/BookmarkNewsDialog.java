@@ -37,8 +37,7 @@ public class BookmarkNewsDialog extends DialogFragment {
      */
     public static void getInstance(FragmentManager fm, boolean isLightTheme) {
         BookmarkNewsDialog fragment = new BookmarkNewsDialog();
-        // The theme flag is set before show and kept in the arguments, and it is read in onCreate.
-        fragment.isLightTheme = isLightTheme;
+        // The theme flag is kept in the arguments, so a recreated dialog reads it in onCreate too.
         Bundle args = new Bundle();
         args.putBoolean("isLightTheme", isLightTheme);
         fragment.setArguments(args);
@@ -64,7 +63,7 @@ public class BookmarkNewsDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            isLightTheme = getArguments().getBoolean("isLightTheme", isLightTheme);
+            isLightTheme = getArguments().getBoolean("isLightTheme");
         }
 
         // setStyle has to run in onCreate, before the dialog is built, to take effect.

@@ -122,7 +122,8 @@ public class BookmarkedNewsEntity {
     }
 
     /**
-     * Returns VIDEO for video, PHOTO for photo, and NONE for neither. Video wins when both flags are set.
+     * Returns VIDEO for video, PHOTO for photo, and NONE for neither. Video wins when both flags
+     * are set.
      */
     public int fotoVideoIcon() {
         if (foto || video) {
