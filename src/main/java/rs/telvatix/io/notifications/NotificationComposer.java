@@ -164,16 +164,22 @@ public class NotificationComposer {
                     intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             // Video posts open VideoActivity with the API url. Other posts open
-            // NewsDetailsActivity with a one-item list at position 0, which requires postId to be
-            // numeric.
+            // NewsDetailsActivity with a one-item list at position 0. A missing or non-numeric
+            // postId gives the item id 0; the story itself is loaded by its url.
             if (ActivityUtils.isVideoNews(postUrl)) {
                 intent = new Intent(context, VideoActivity.class);
                 intent.putExtra("url", postUrl);
             } else {
                 intent = new Intent(context, NewsDetailsActivity.class);
 
+                int newsId;
+                try {
+                    newsId = Integer.parseInt(postId);
+                } catch (NumberFormatException e) {
+                    newsId = 0;
+                }
                 ArrayList<DetailsNavigationNewsItem> navNewsItems = new ArrayList<>();
-                navNewsItems.add(new DetailsNavigationNewsItem(Integer.parseInt(postId), postUrl, null));
+                navNewsItems.add(new DetailsNavigationNewsItem(newsId, postUrl, null));
                 intent.putParcelableArrayListExtra("navNewsItems", navNewsItems);
 
                 intent.putExtra("position", 0);

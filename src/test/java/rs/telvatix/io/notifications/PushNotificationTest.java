@@ -99,6 +99,15 @@ public class PushNotificationTest {
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(Constants.BASE_URL + "video/501", video.getStringExtra("url"));
 
+        // a story message without a post id still goes out and opens the story
+        Map<String, String> withoutId = message(null, Constants.BASE_URL + "post/103", "false");
+        withoutId.remove("postID");
+        sendFcm(withoutId);
+        Intent story = tapTarget(mNotifications.getAllNotifications().stream()
+                .filter(n -> n != mNotifications.getNotification(501)).findFirst().get());
+        List<DetailsNavigationNewsItem> items = story.getParcelableArrayListExtra("navNewsItems");
+        assertEquals(Constants.BASE_URL + "post/103", items.get(0).url);
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         sendFcm(message("7", Constants.BASE_URL + "post/102", "TRUE"));
         Intent browser = tapTarget(mNotifications.getNotification(7));
