@@ -157,7 +157,7 @@ public class MainTabsRulesTest {
         for (int i = 0; i < 25; i++) {
             JsonObject story = data.getAsJsonArray("stories").get(0).getAsJsonObject().deepCopy();
             story.addProperty("id", 500 + i);
-            story.addProperty("title", "Izbori, dan " + (i + 1));
+            story.addProperty("title", "Izbori, dan " + (i + 1) + (i < 20 ? ", prvi krug" : ""));
             story.addProperty("time", 1717000000 - i * 60);
             stories.add(story);
         }
@@ -179,6 +179,20 @@ public class MainTabsRulesTest {
             list.scrollToPosition(26);
             layout(activity);
             assertTrue(texts(list).contains("Izbori, dan 25"));
+            // exactly twenty: the next page is empty and the loading row is announced as gone
+            MainTabsTest.search(activity, "krug");
+            assertEquals(23, list.getAdapter().getItemCount());
+            List<Integer> removed = new ArrayList<>();
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    removed.add(positionStart);
+                }
+            });
+            list.scrollToPosition(22);
+            layout(activity);
+            TestEnv.waitFor(() -> list.getAdapter().getItemCount() == 22);
+            assertEquals(List.of(22), removed);
         } finally {
             big.stop();
         }

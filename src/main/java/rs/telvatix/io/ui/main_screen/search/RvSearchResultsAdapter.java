@@ -142,8 +142,11 @@ public class RvSearchResultsAdapter extends RecyclerView.Adapter<RvSearchResults
         if(items.size() == 20){
             rvItems.add(new LoadingItem(mViewModel));
         }
-        notifyItemChanged(mList.size() - 1);
-        notifyItemRangeInserted(mList.size(), rvItems.size() - 1);
+        if (rvItems.isEmpty()) notifyItemRemoved(mList.size() - 1);
+        else {
+            notifyItemChanged(mList.size() - 1);
+            notifyItemRangeInserted(mList.size(), rvItems.size() - 1);
+        }
         ArrayList<RvItem> newList = new ArrayList<>();
         mList.remove(mList.size()-1);
         newList.addAll(mList);
