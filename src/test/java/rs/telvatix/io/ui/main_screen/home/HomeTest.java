@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
@@ -214,6 +218,55 @@ public class HomeTest {
             changed.stop();
             TestEnv.server();
         }
+    }
+
+    @Test
+    public void videoPagesSkipVideosAlreadyShownAndLoadOnUntilAnEmptyPage() throws Exception {
+        int port = URI.create(System.getProperty("telvatix.base_url")).getPort();
+        TestEnv.stopServer();
+        NewsServer server = NewsServer.start(port, videos(0));
+        try {
+            MainActivity activity = start();
+            selectTab(activity, 3);
+            TestEnv.waitFor(() -> texts(list(activity)).contains("Snimak 0"));
+            List<Integer> removed = watchRemovals(list(activity));
+            // ten newer videos: the second page repeats the ten shown, yet the list loads on
+            server.stop();
+            server = NewsServer.start(port, videos(10));
+            scrollToEnd(activity, "Snimak 19");
+            // the empty fourth page takes the loading row away
+            TestEnv.waitFor(() -> removed.equals(List.of(20)));
+        } finally {
+            server.stop();
+            TestEnv.server();
+        }
+    }
+
+    /** The sample data with twenty videos, "Snimak 0" to "Snimak 19", after the given number of newer ones. */
+    public static String videos(int newer) throws IOException {
+        JsonObject data = JsonParser.parseString(TestEnv.sampleData()).getAsJsonObject();
+        JsonArray videos = new JsonArray();
+        for (int i = -newer; i < 20; i++) {
+            JsonObject video = data.getAsJsonArray("videos").get(0).getAsJsonObject().deepCopy();
+            video.addProperty("id", 700 + i);
+            video.addProperty("title", "Snimak " + i);
+            video.addProperty("time", 1717000000 - i * 60);
+            videos.add(video);
+        }
+        data.add("videos", videos);
+        return data.toString();
+    }
+
+    /** The positions the list's adapter announces as removed from now on. */
+    public static List<Integer> watchRemovals(RecyclerView list) {
+        List<Integer> removed = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed.add(positionStart);
+            }
+        });
+        return removed;
     }
 
     @Test

@@ -116,12 +116,16 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
             list.add(new VideoItem(data, mListener, mViewModel.completelyVisibleItemPosition, false, mPlayer,
                     mViewModel.idleState));
         }
-        // a full page suggests more items may follow
-        if (videos.size() >= 10) list.add(new LoadingItem(mViewModel));
+        // a full page suggests more items may follow, even when some of it was already shown
+        if (videoListData.videos.size() >= 10) list.add(new LoadingItem(mViewModel));
         // The old loader's slot takes the first new row. With 20 rows and 3 new videos and no
-        // loader: slot 19 changes, 2 rows go in at 20, and the list ends with 22 rows.
-        notifyItemChanged(mList.size()-1);
-        notifyItemRangeInserted(mList.size(), list.size()-1);
+        // loader: slot 19 changes, 2 rows go in at 20, and the list ends with 22 rows. With no new
+        // row the loader is removed.
+        if (list.isEmpty()) notifyItemRemoved(mList.size()-1);
+        else {
+            notifyItemChanged(mList.size()-1);
+            notifyItemRangeInserted(mList.size(), list.size()-1);
+        }
         List<RvVideoItem> mergeList = new ArrayList<>();
         mList.remove(mList.size()-1);
         mergeList.addAll(mList);
