@@ -14,17 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.List;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.data.model.NewsListItemModel;
 import rs.telvatix.io.ui.gallery_screen.GalleryActivity;
+import rs.telvatix.io.ui.main_screen.home.HomeTest;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
 import rs.telvatix.io.ui.subcategories.photo_page.RvPhotoAdapter;
 import rs.telvatix.io.ui.subcategories.video_page.RvVideoAdapter;
 import rs.telvatix.io.ui.video_screen.VideoActivity;
+import rs.telvatix.server.NewsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,6 +127,31 @@ public class SubcategoryTest {
         });
         waitOnScreen(activity, () -> true);
         assertEquals(6, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoPagesSkipVideosAlreadyShownAndLoadOnUntilAnEmptyPage() throws Exception {
+        int port = URI.create(base).getPort();
+        TestEnv.stopServer();
+        NewsServer server = NewsServer.start(port, HomeTest.videos(0));
+        try {
+            SubcategoryActivity.start(caller, base + "posts/video");
+            SubcategoryActivity activity = started("Snimak 0");
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            List<Integer> removed = HomeTest.watchRemovals(list);
+            // ten newer videos: the second page repeats the ten shown, yet the list loads on
+            server.stop();
+            server = NewsServer.start(port, HomeTest.videos(10));
+            waitOnScreen(activity, () -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return shows(activity, "Snimak 19");
+            });
+            // the empty fourth page takes the loading row away
+            waitOnScreen(activity, () -> removed.equals(List.of(20)));
+        } finally {
+            server.stop();
+            TestEnv.server();
+        }
     }
 
     @Test

@@ -130,8 +130,9 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
     }
 
     /**
-     * Appends a page after dropping videos already listed. A new loading row is added only when at
-     * least 10 distinct videos remain. Otherwise this list requests no further page.
+     * Appends a page after dropping videos already listed. A new loading row is added when the page
+     * was full (10 videos), even if some of them were already listed. Otherwise this list requests
+     * no further page.
      */
     public void setNewPageItems(NewsListData videoListData, List<Integer> bookmarkedNewsIds) {
         if (videoListData == null)
@@ -147,12 +148,16 @@ public class RvVideoAdapter extends RecyclerView.Adapter<RvVideoAdapter.VideoIte
                     mPlayer,
                     mViewModel.idleState));
         }
-        if (distinctNewItems.size() >= 10)
+        if (videoListData.videos.size() >= 10)
             list.add(new LoadingItem(mViewModel));
         // The old loading row's position now holds the first new video, so it is reported as
-        // changed rather than removed.
-        notifyItemChanged(mList.size() - 1);
-        notifyItemRangeInserted(mList.size(), list.size() - 1);
+        // changed rather than removed. With no new row it is removed.
+        if (list.isEmpty())
+            notifyItemRemoved(mList.size() - 1);
+        else {
+            notifyItemChanged(mList.size() - 1);
+            notifyItemRangeInserted(mList.size(), list.size() - 1);
+        }
         ArrayList<RvVideoItem> wholeList = new ArrayList<>();
         // The old loading row is removed before appending. For example, 11 rows (10 videos plus
         // the loader) and 10 new videos give 21 rows.
