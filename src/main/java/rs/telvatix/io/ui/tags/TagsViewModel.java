@@ -34,7 +34,7 @@ public class TagsViewModel extends ViewModel {
     private int mListGeneration;
 
     private MutableLiveData<NewsListData> mData = new MutableLiveData<>();
-    private MutableLiveData<NewsListData> mNewPageData = new MutableLiveData<>();
+    private MutableLiveData<NewsListData> mNewPageData = new SingleLiveEvent<>();
     private SingleLiveEvent<NewsListItemModel> mOnNewsItemClickEvent = new SingleLiveEvent<>();
 
     TagsViewModel(final DataRepository dataRepository, String tagUrl) {
@@ -77,6 +77,9 @@ public class TagsViewModel extends ViewModel {
             @Override
             public void onTagDataLoaded(final NewsListData newsListData) {
                 if (generation != mListGeneration) return;
+                // The first page's data takes in every later page, so a screen that observes it
+                // again (after a rotation) shows them all. The page itself goes out once.
+                if (mData.getValue() != null) mData.getValue().posts.addAll(newsListData.posts);
                 mNewPageData.setValue(newsListData);
             }
 

@@ -4,20 +4,27 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.net.URI;
 import java.util.ArrayList;
 
 import rs.telvatix.io.R;
 import rs.telvatix.io.TestEnv;
 import rs.telvatix.io.data.model.DetailsNavigationNewsItem;
 import rs.telvatix.io.ui.news_details_screen.NewsDetailsActivity;
+import rs.telvatix.server.NewsServer;
 
 import static org.junit.Assert.assertEquals;
 import static rs.telvatix.io.Screens.shows;
@@ -60,5 +67,39 @@ public class TagsTest {
         waitOnScreen(activity, () -> true);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, ((RvTagsAdapter) list.getAdapter()).getNewsList().size());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsEveryPageLoaded() throws Exception {
+        // twelve stories with the tag, five a page
+        JsonObject data = JsonParser.parseString(TestEnv.sampleData()).getAsJsonObject();
+        JsonArray stories = new JsonArray();
+        for (int i = 0; i < 12; i++) {
+            JsonObject story = data.getAsJsonArray("stories").get(0).getAsJsonObject().deepCopy();
+            story.addProperty("id", 500 + i);
+            story.addProperty("title", "Izbori, dan " + (i + 1));
+            story.addProperty("time", 1717000000 - i * 60);
+            stories.add(story);
+        }
+        data.add("stories", stories);
+        String base = TestEnv.server().baseUrl();
+        TestEnv.stopServer();
+        NewsServer big = NewsServer.start(URI.create(base).getPort(), data.toString());
+        try {
+            ActivityController<TagsActivity> controller = Robolectric.buildActivity(TagsActivity.class,
+                    new Intent().putExtra("tagUrl", base + "tag/izbori")).setup();
+            waitOnScreen(controller.get(), () -> {
+                RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return ((RvTagsAdapter) list.getAdapter()).getNewsList().size() == 12 && shows(controller.get(), "Izbori, dan 12");
+            });
+            controller.recreate();
+            RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+            waitOnScreen(controller.get(), () -> true);
+            assertEquals(12, ((RvTagsAdapter) list.getAdapter()).getNewsList().size());
+        } finally {
+            big.stop();
+            TestEnv.server();
+        }
     }
 }
