@@ -24,7 +24,8 @@ import rs.telvatix.io.ui.SingleLiveEvent;
 
 /**
  * Holds the list state for one subcategory url: the first page goes to mData, later pages to
- * mNewPageData, and the bookmarked ids are kept for matching against list items.
+ * mNewPageData and into the first page's data, and the bookmarked ids are kept for matching
+ * against list items.
  */
 public class SubcategoryViewModel extends ViewModel {
 
@@ -33,7 +34,7 @@ public class SubcategoryViewModel extends ViewModel {
 
     private NewsListData mInitialData;
     private MutableLiveData<NewsListData> mData = new MutableLiveData<>();
-    private MutableLiveData<NewsListData> mNewPageData = new MutableLiveData<>();
+    private MutableLiveData<NewsListData> mNewPageData = new SingleLiveEvent<>();
 
     public ObservableBoolean loadingData = new ObservableBoolean(false);
     public ObservableBoolean errorLoadingData = new ObservableBoolean(false);
@@ -121,6 +122,10 @@ public class SubcategoryViewModel extends ViewModel {
             @Override
             public void onNewsListDataLoaded(NewsListData newsListData) {
                 if (generation != mListGeneration) return;
+                // The first page's data takes in every later page, so a screen that observes it
+                // again (after a rotation) shows them all. The page itself goes out once.
+                if (mInitialData != null && mInitialData.posts != null && newsListData.posts != null) mInitialData.posts.addAll(newsListData.posts);
+                if (mInitialData != null && mInitialData.videos != null && newsListData.videos != null) mInitialData.videos.addAll(newsListData.videos);
                 mNewPageData.setValue(newsListData);
             }
 

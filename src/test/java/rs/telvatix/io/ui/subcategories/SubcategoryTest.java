@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.net.URI;
@@ -90,6 +91,22 @@ public class SubcategoryTest {
         waitOnScreen(activity, () -> ((RvSubcategoryAdapter) list.getAdapter()).getNewsList().size() == 10
                 && !shows(activity, "Pokušaj ponovo"));
         assertEquals(10, ((RvSubcategoryAdapter) list.getAdapter()).getNewsList().size());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsEveryPageLoaded() {
+        SubcategoryActivity.start(caller, base + "posts/author/2");
+        ActivityController<SubcategoryActivity> controller = Robolectric.buildActivity(SubcategoryActivity.class, next(caller)).setup();
+        waitOnScreen(controller.get(), () -> shows(controller.get(), "Festival cveća u Gornjem Gradu"));
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitOnScreen(controller.get(), () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return ((RvSubcategoryAdapter) list.getAdapter()).getNewsList().size() == 10;
+        });
+        controller.recreate();
+        waitOnScreen(controller.get(), () -> true);
+        RecyclerView turned = controller.get().findViewById(R.id.recyclerView);
+        assertEquals(10, ((RvSubcategoryAdapter) turned.getAdapter()).getNewsList().size());
     }
 
     @Test
