@@ -1,5 +1,9 @@
 package rs.telvatix.io;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -11,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntFunction;
 
 import rs.telvatix.io.data.source.DataRepository;
 import rs.telvatix.io.data.source.local.SharedPrefs;
@@ -62,6 +67,24 @@ public final class TestEnv {
 
     public static String sampleData() throws IOException {
         return new String(Files.readAllBytes(Paths.get("stubs/server/sample-data.json")), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The sample data with its stories replaced by copies of the first one (in its section, with
+     * its tag): ids from 500, each a minute older than the one before, titled by title.
+     */
+    public static String sampleWithStories(int count, IntFunction<String> title) throws IOException {
+        JsonObject data = JsonParser.parseString(sampleData()).getAsJsonObject();
+        JsonArray stories = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject story = data.getAsJsonArray("stories").get(0).getAsJsonObject().deepCopy();
+            story.addProperty("id", 500 + i);
+            story.addProperty("title", title.apply(i));
+            story.addProperty("time", 1717000000 - i * 60);
+            stories.add(story);
+        }
+        data.add("stories", stories);
+        return data.toString();
     }
 
     /**

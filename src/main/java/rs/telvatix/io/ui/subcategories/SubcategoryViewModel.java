@@ -124,8 +124,10 @@ public class SubcategoryViewModel extends ViewModel {
                 if (generation != mListGeneration) return;
                 // The first page's data takes in every later page, so a screen that observes it
                 // again (after a rotation) shows them all. The page itself goes out once.
-                if (mInitialData != null && mInitialData.posts != null && newsListData.posts != null) mInitialData.posts.addAll(newsListData.posts);
-                if (mInitialData != null && mInitialData.videos != null && newsListData.videos != null) mInitialData.videos.addAll(newsListData.videos);
+                if (mInitialData != null && mInitialData.posts != null && newsListData.posts != null)
+                    mInitialData.posts.addAll(newsListData.posts);
+                if (mInitialData != null && mInitialData.videos != null && newsListData.videos != null)
+                    mInitialData.videos.addAll(newsListData.videos);
                 mNewPageData.setValue(newsListData);
             }
 

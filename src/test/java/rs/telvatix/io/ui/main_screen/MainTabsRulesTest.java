@@ -14,9 +14,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,19 +149,10 @@ public class MainTabsRulesTest {
     @Test
     public void searchResultsPageByTwenty() throws Exception {
         // a server whose 25 stories all hold the word
-        JsonObject data = JsonParser.parseString(TestEnv.sampleData()).getAsJsonObject();
-        JsonArray stories = new JsonArray();
-        for (int i = 0; i < 25; i++) {
-            JsonObject story = data.getAsJsonArray("stories").get(0).getAsJsonObject().deepCopy();
-            story.addProperty("id", 500 + i);
-            story.addProperty("title", "Izbori, dan " + (i + 1) + (i < 20 ? ", prvi krug" : ""));
-            story.addProperty("time", 1717000000 - i * 60);
-            stories.add(story);
-        }
-        data.add("stories", stories);
+        String data = TestEnv.sampleWithStories(25, i -> "Izbori, dan " + (i + 1) + (i < 20 ? ", prvi krug" : ""));
         int port = URI.create(TestEnv.server().baseUrl()).getPort();
         TestEnv.stopServer();
-        NewsServer big = NewsServer.start(port, data.toString());
+        NewsServer big = NewsServer.start(port, data);
         try {
             MainActivity activity = MainTabsTest.openSearch();
             RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -4,10 +4,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,19 +68,10 @@ public class TagsTest {
     @Test
     public void aTurnedScreenKeepsEveryPageLoaded() throws Exception {
         // twelve stories with the tag, five a page
-        JsonObject data = JsonParser.parseString(TestEnv.sampleData()).getAsJsonObject();
-        JsonArray stories = new JsonArray();
-        for (int i = 0; i < 12; i++) {
-            JsonObject story = data.getAsJsonArray("stories").get(0).getAsJsonObject().deepCopy();
-            story.addProperty("id", 500 + i);
-            story.addProperty("title", "Izbori, dan " + (i + 1));
-            story.addProperty("time", 1717000000 - i * 60);
-            stories.add(story);
-        }
-        data.add("stories", stories);
+        String data = TestEnv.sampleWithStories(12, i -> "Izbori, dan " + (i + 1));
         String base = TestEnv.server().baseUrl();
         TestEnv.stopServer();
-        NewsServer big = NewsServer.start(URI.create(base).getPort(), data.toString());
+        NewsServer big = NewsServer.start(URI.create(base).getPort(), data);
         try {
             ActivityController<TagsActivity> controller = Robolectric.buildActivity(TagsActivity.class,
                     new Intent().putExtra("tagUrl", base + "tag/izbori")).setup();
